@@ -1,0 +1,7 @@
+package app.glance;
+
+/**
+ * Adds nothing to TileBase.
+ */
+public abstract class AbstractTile extends TileBase {
+}

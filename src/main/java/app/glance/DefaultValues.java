@@ -1,0 +1,13 @@
+package app.glance;
+
+/**
+ * Holds shared default values.
+ */
+public abstract class DefaultValues {
+   public static final int NO_FLAGS;
+
+   static {
+      // Set in a static block, so it is not a compile-time constant and is read when used.
+      NO_FLAGS = 0;
+   }
+}

@@ -1,0 +1,202 @@
+package app.glance;
+
+import android.content.Context;
+
+import dralalio.launcher.R;
+import dralalio.launcher.usage.survey.SurveyQuestionType;
+
+import java.util.Collection;
+
+/**
+ * Function whose behaviour is fixed by the index given at construction. Nested steps create new
+ * instances with other indices, so the cases depend on one another.
+ */
+public final class DispatchFunction implements Function {
+  public final int index;
+
+  public DispatchFunction(int number) {
+    index = number;
+  }
+
+  // Each index selects one step; cases 6 to 29 build date-time and offset formats out of nested steps.
+  @Override public final Object invoke(Object obj) {
+    int index = this.index;
+    Unit unit = Unit.INSTANCE;
+    switch (index) {
+      case 0:
+        // Cases 0 and 1 add one class key to the holder's collection and assign the result back to
+        // classes.
+        ListHolder listHolder = (ListHolder) obj;
+        Collection collection = (Collection) listHolder.classes;
+        listHolder.classes = Immutables.plus(collection, ClassKeyResolver.classOf(PrimaryListedType.class));
+        return unit;
+      case 1:
+        ListHolder listHolder2 = (ListHolder) obj;
+        Collection collection2 = (Collection) listHolder2.classes;
+        listHolder2.classes = Immutables.plus(collection2, ClassKeyResolver.classOf(SecondaryListedType.class));
+        return unit;
+      case 2:
+        DialogScreen dialogScreen = (DialogScreen) obj;
+        Context context = dialogScreen.context;
+        dialogScreen.setTitle(context.getText(R.string.usage_breaker));
+        CardBuilder.setIcon(dialogScreen, R.drawable.ic_ip_act_timer, 6);
+        int ordinal = 6;
+        int i = R.string.button_count_me_in;
+        CardBuilder.setPositiveButton(dialogScreen, CollectionUtils.formatMessage(context, R.string.wi_survey_usage_breaker_onboarding_message, dialogScreen, ordinal, i), null, false, false, null, 62);
+        CardBuilder.setNegativeButton(dialogScreen, context.getText(R.string.button_no_thanks), null, ordinal);
+        return unit;
+      case 3:
+        Context context2 = (Context) obj;
+        CharSequence text;
+        // The same feedback title text is passed for both text arguments.
+        return new SurveyQuestion(SurveyQuestionType.USAGE_BREAKER_OTHER_FEEDBACK, "", text = context2.getText(R.string.survey_thanks_and_other_feedback_title), text, null, null);
+      case 4:
+        DialogScreen dialogScreen2 = (DialogScreen) obj;
+        CardBuilder.setIcon(dialogScreen2, R.drawable.ic_ip_act_shield, 2);
+        Context context3 = dialogScreen2.context;
+        int ordinal_ = 6;
+        CardBuilder.setMessage(dialogScreen2, CollectionUtils.formatTitledMessage(context3, R.string.dialog_permission_required_title, dialogScreen2, R.string.usage_stats_permission_text), ordinal_);
+        CardBuilder.setPositiveButton(dialogScreen2, context3.getText(R.string.button_grant_permission), null, false, false, null, 62);
+        dialogScreen2.setOnDismiss(null);
+        return unit;
+      case 5:
+        return ((QuestionSet) obj).key;
+      case 6:
+        // The offset is written as hours ':' minutes, and case 11 then optionally adds ':'
+        // seconds.
+        DateFormatter dateTime = (DateFormatter) obj;
+        dateTime.appendOffsetHours();
+        FormatBuilders.appendChar(dateTime, ':');
+        dateTime.appendOffsetMinutes();
+        FormatBuilders.optionalBlock(dateTime, new DispatchFunction(11));
+        return unit;
+      case 7:
+        ((DateFormatter) obj).appendText("z");
+        return unit;
+      case 8:
+        // The case 9 chain writes hours, then optional minutes, then optional seconds, with no
+        // separators. Seconds can appear only inside the minutes block.
+        FormatBuilders.optional((DateFormatter) obj, "Z", new DispatchFunction(9));
+        return unit;
+      case 9:
+        DateFormatter dateTime_ = (DateFormatter) obj;
+        dateTime_.appendOffsetHours();
+        FormatBuilders.optionalBlock(dateTime_, new DispatchFunction(10));
+        return unit;
+      case 10:
+        DateFormatter dateTime__ = (DateFormatter) obj;
+        dateTime__.appendOffsetMinutes();
+        FormatBuilders.optionalBlock(dateTime__, new DispatchFunction(12));
+        return unit;
+      case 11:
+        DateFormatter dateTime___ = (DateFormatter) obj;
+        FormatBuilders.appendChar(dateTime___, ':');
+        dateTime___.appendOffsetSeconds();
+        return unit;
+      case 12:
+        ((DateFormatter) obj).appendOffsetSeconds();
+        return unit;
+      case 13:
+        ((DateFormatter) obj).appendText("z");
+        return unit;
+      case 14:
+        // This matches case 8 but uses the colon-separated offset from case 6.
+        FormatBuilders.optional((DateFormatter) obj, "Z", new DispatchFunction(6));
+        return unit;
+      case 15:
+        DateWriter output = ((DateWriter) obj);
+        // For the day-of-week prefix, case 24 adds nothing, so the prefix may be absent. Case 29
+        // writes the day name and a comma.
+        FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(24)}, new DispatchFunction(29));
+        output.addDateStructure(new ValueWrapper(new DayOfMonthField(1)));
+        FormatBuilders.alternativeParsing( output, new Function[]{ new FormatStepFunction(0)}, new FormatStepFunction(1));
+        FormatBuilders.alternativeParsing( output, new Function[]{ new FormatStepFunction(2)}, new DispatchFunction(16));
+        // Date parts are separated by either '-' or a space, from cases 17 and 18.
+        FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(17)}, new DispatchFunction(18));
+        // The year comes from either case 19 or case 20.
+        FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(19)}, new DispatchFunction(20));
+        FormatBuilders.appendChar(output, ' ');
+        output.getClass();
+        output.addTimeStructure(new ValueWrapper(new HourField()));
+        FormatBuilders.appendChar(output, ':');
+        output.addTimeStructure(new ValueWrapper(new MinuteField()));
+        FormatBuilders.optional(output, ":0", new DispatchFunction(25));
+        CollectionUtils.appendLiteral(output, " ");
+        // The zone is "UT" or "Z" from cases 26 and 27, or else case 28, which may add "GMT" and a
+        // locale offset format.
+        FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(26), new DispatchFunction(27)}, new DispatchFunction(28));
+        return unit;
+      case 16:
+        DateWriter output_ = (DateWriter) obj;
+        MonthNames kind = MonthNames.DEFAULT;
+        output_.getClass();
+        output_.addDateStructure(new ValueWrapper(new MonthNameField(kind)));
+        return unit;
+      case 17:
+        FormatBuilders.appendChar((DateWriter) obj, '-');
+        return unit;
+      case 18:
+        FormatBuilders.appendChar((DateWriter) obj, ' ');
+        return unit;
+      case 19:
+        DateWriter output__ = (DateWriter) obj;
+        output__.getClass();
+        output__.addDateStructure(new ValueWrapper(new YearField()));
+        return unit;
+      case 20:
+        DateWriter output___ = (DateWriter) obj;
+        output___.getClass();
+        CollectionUtils.appendYear(output___);
+        return unit;
+      case 21:
+        FormatBuilders.appendChar((DateWriter) obj, ',');
+        return unit;
+      case 22:
+        DateWriter output____ = (DateWriter) obj;
+        output____.getClass();
+        CollectionUtils.appendLiteral(output____, ", ");
+        return unit;
+      case 23:
+        DateWriter output_____ = (DateWriter) obj;
+        LocaleState localeString = (LocaleState) OffsetFormats.lazyFormat.getValue();
+        output_____.getClass();
+        // The locale format is appended only when one is present; otherwise this step writes
+        // nothing.
+        if (StringHelper.hasFormat(localeString)) {
+          output_____.appendFormat(localeString.format);
+        }
+        return unit;
+      case 24:
+        DateWriter output______ = (DateWriter) obj;
+        FormatStructure none = EmptyFormatStructure.INSTANCE;
+        return unit;
+      case 25:
+        DateWriter output_______ = (DateWriter) obj;
+        FormatBuilders.appendChar(output_______, ':');
+        output_______.appendSecond();
+        return unit;
+      case 26:
+        DateWriter output________ = (DateWriter) obj;
+        output________.getClass();
+        CollectionUtils.appendLiteral(output________, "UT");
+        return unit;
+      case 27:
+        DateWriter output_________ = (DateWriter) obj;
+        output_________.getClass();
+        CollectionUtils.appendLiteral(output_________, "Z");
+        return unit;
+      case 28:
+        FormatBuilders.optional((DateWriter) obj, "GMT", new DispatchFunction(23));
+        return unit;
+      // Case 29 and any index not listed above end up here and cast obj to DateWriter.
+      default:
+        DateWriter output__________ = (DateWriter) obj;
+        DayOfWeekNames sign = DayOfWeekNames.DEFAULT;
+        output__________.getClass();
+        output__________.addDateStructure(new ValueWrapper(new DayOfWeekField(sign)));
+        // The day name is followed by either ',' or ", " from cases 21 and 22.
+        FormatBuilders.alternativeParsing( output__________, new Function[]{new DispatchFunction(21)}, new DispatchFunction(22));
+        return unit;
+    }
+  }
+}

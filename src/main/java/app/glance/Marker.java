@@ -1,0 +1,8 @@
+package app.glance;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+
+}

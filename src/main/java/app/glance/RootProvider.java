@@ -1,0 +1,9 @@
+package app.glance;
+
+/**
+ * Supplies one RootSource through getSource.
+ */
+public interface RootProvider {
+
+  public RootSource getSource();
+}
