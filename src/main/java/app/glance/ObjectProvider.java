@@ -42,7 +42,7 @@ public final class ObjectProvider implements Provider {
     this.kind = kind;
   }
   @Override
-  public final Object provide() {
+  public final Object create() {
     switch (this.kind) {
       case 0: {
         // Choreographer.getInstance is per thread and throws if the calling thread has no Looper.

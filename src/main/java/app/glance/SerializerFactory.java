@@ -36,7 +36,7 @@ public final class SerializerFactory implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         switch (kind) {
             case 0: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
