@@ -118,7 +118,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 InternalBuilder internalBuilder = (InternalBuilder) obj;
                 // The list is presized from the items, with 10 used when sizeOrDefault supplies no
                 // size.
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (StoredItem item : (Iterable<StoredItem>) items) {
                     // Each item goes through the cache first, so the mapper and insert see the
                     // resolved instance. Results keep input order, one per item.

@@ -30,7 +30,7 @@ public final class ActionDispatcher implements Mapper {
     @Override
     public final Object apply(Object obj) {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = VoidResult.INSTANCE;
             switch (this.index) {
                 case 0:
                     // The Intent is serialized with flags 0. A result that contains a line break
@@ -152,11 +152,11 @@ public final class ActionDispatcher implements Mapper {
                     // factory in a ListHolder, turn it into a Binding with StringHelper.noArg,
                     // then queue it with Scheduler.schedule. The second schedule argument is
                     // either null or a callback that runs on that binding's ListHolder.
-                    Provider provider = new Provider(15);
+                    Provider provider = new ModuleFactory(15);
                     Key keyOf = ClassKeyResolver.keyOf(Component1.class);
                     Binding noArg = StringHelper.noArg(new ListHolder(keyOf, null, provider, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg), null);
-                    Provider provider2 = new Provider(26);
+                    Provider provider2 = new ModuleFactory(26);
                     Key keyOf2 = ClassKeyResolver.keyOf(Component2.class);
                     Binding noArg2 = StringHelper.noArg(new ListHolder(keyOf2, null, provider2, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg2), null);
@@ -200,23 +200,23 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf11 = ClassKeyResolver.keyOf(Component11.class);
                     Binding noArg11 = StringHelper.noArg(new ListHolder(keyOf11, null, slot7, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg11), null);
-                    Provider provider3 = new Provider(5);
+                    Provider provider3 = new ModuleFactory(5);
                     Key keyOf12 = ClassKeyResolver.keyOf(Component12.class);
                     Binding noArg12 = StringHelper.noArg(new ListHolder(keyOf12, null, provider3, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg12), null);
                     // The flag is read once, when this case runs. Changing it later neither adds
                     // nor removes the Component13 binding.
                     if (Flags.enabled) {
-                        Provider provider4 = new Provider(6);
+                        Provider provider4 = new ModuleFactory(6);
                         Key keyOf13 = ClassKeyResolver.keyOf(Component13.class);
                         Binding noArg13 = StringHelper.noArg(new ListHolder(keyOf13, null, provider4, 1), module);
                         Scheduler.schedule(new BindingTask(module, noArg13), null);
                     }
-                    Provider provider5 = new Provider(7);
+                    Provider provider5 = new ModuleFactory(7);
                     Key keyOf14 = ClassKeyResolver.keyOf(Component14.class);
                     Binding noArg14 = StringHelper.noArg(new ListHolder(keyOf14, null, provider5, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg14), null);
-                    Provider provider6 = new Provider(8);
+                    Provider provider6 = new ModuleFactory(8);
                     Key keyOf15 = ClassKeyResolver.keyOf(Component15.class);
                     Binding noArg15 = StringHelper.noArg(new ListHolder(keyOf15, null, provider6, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg15), null);
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf16 = ClassKeyResolver.keyOf(Component16.class);
                     Binding noArg16 = StringHelper.noArg(new ListHolder(keyOf16, null, dispatch3, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg16), actionDispatcher4);
-                    Provider provider7 = new Provider(9);
+                    Provider provider7 = new ModuleFactory(9);
                     Key keyOf17 = ClassKeyResolver.keyOf(Component17.class);
                     Binding noArg17 = StringHelper.noArg(new ListHolder(keyOf17, null, provider7, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg17), null);
@@ -234,7 +234,7 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf18 = ClassKeyResolver.keyOf(Component18.class);
                     Binding noArg18 = StringHelper.noArg(new ListHolder(keyOf18, null, dispatch4, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg18), actionDispatcher5);
-                    Provider provider8 = new Provider(10);
+                    Provider provider8 = new ModuleFactory(10);
                     Key keyOf19 = ClassKeyResolver.keyOf(Component19.class);
                     Binding noArg19 = StringHelper.noArg(new ListHolder(keyOf19, null, provider8, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg19), null);
@@ -243,14 +243,14 @@ public final class ActionDispatcher implements Mapper {
                     // Gate-backed registrations skip StringHelper.noArg and Scheduler. They go
                     // straight into the module through addBinding with a Binding built here.
                     module.addBinding(new Binding(new ListHolder(keyOf20, null, gate, 1), 0));
-                    Provider provider9 = new Provider(11);
+                    Provider provider9 = new ModuleFactory(11);
                     Key keyOf21 = ClassKeyResolver.keyOf(Component21.class);
                     Binding noArg20 = StringHelper.noArg(new ListHolder(keyOf21, null, provider9, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg20), null);
                     // ActionDispatcher(23) is the callback for the WeatherSettingsPrefs binding.
                     // Case 23 appends the Component57 key.
                     ActionDispatcher actionDispatcher6 = new ActionDispatcher(23);
-                    Provider provider10 = new Provider(0);
+                    Provider provider10 = new ModuleFactory(0);
                     Key keyOf22 = ClassKeyResolver.keyOf(WeatherSettingsPrefs.class);
                     Binding noArg21 = StringHelper.noArg(new ListHolder(keyOf22, null, provider10, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg21), actionDispatcher6);
@@ -260,20 +260,20 @@ public final class ActionDispatcher implements Mapper {
                     Gate gate3 = new Gate(23);
                     Key keyOf24 = ClassKeyResolver.keyOf(Component23.class);
                     module.addBinding(new Binding(new ListHolder(keyOf24, null, gate3, 1), 0));
-                    Provider provider11 = new Provider(12);
+                    Provider provider11 = new ModuleFactory(12);
                     Key keyOf25 = ClassKeyResolver.keyOf(Component24.class);
                     Binding noArg22 = StringHelper.noArg(new ListHolder(keyOf25, null, provider11, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg22), null);
-                    Provider provider12 = new Provider(13);
+                    Provider provider12 = new ModuleFactory(13);
                     Key keyOf26 = ClassKeyResolver.keyOf(Component25.class);
                     Binding noArg23 = StringHelper.noArg(new ListHolder(keyOf26, null, provider12, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg23), null);
-                    Provider provider13 = new Provider(14);
+                    Provider provider13 = new ModuleFactory(14);
                     Key keyOf27 = ClassKeyResolver.keyOf(Component26.class);
                     Binding noArg24 = StringHelper.noArg(new ListHolder(keyOf27, null, provider13, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg24), null);
                     ActionDispatcher actionDispatcher7 = new ActionDispatcher(24);
-                    Provider provider14 = new Provider(1);
+                    Provider provider14 = new ModuleFactory(1);
                     Key keyOf28 = ClassKeyResolver.keyOf(Component27.class);
                     Binding noArg25 = StringHelper.noArg(new ListHolder(keyOf28, null, provider14, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg25), actionDispatcher7);
@@ -283,26 +283,26 @@ public final class ActionDispatcher implements Mapper {
                     Gate gate5 = new Gate(25);
                     Key keyOf30 = ClassKeyResolver.keyOf(Component28.class);
                     module.addBinding(new Binding(new ListHolder(keyOf30, null, gate5, 1), 0));
-                    Provider provider15 = new Provider(16);
+                    Provider provider15 = new ModuleFactory(16);
                     Key keyOf31 = ClassKeyResolver.keyOf(Component29.class);
                     Binding noArg26 = StringHelper.noArg(new ListHolder(keyOf31, null, provider15, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg26), null);
-                    Provider provider16 = new Provider(17);
+                    Provider provider16 = new ModuleFactory(17);
                     Key keyOf32 = ClassKeyResolver.keyOf(Component30.class);
                     Binding noArg27 = StringHelper.noArg(new ListHolder(keyOf32, null, provider16, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg27), null);
-                    Provider provider17 = new Provider(18);
+                    Provider provider17 = new ModuleFactory(18);
                     Key keyOf33 = ClassKeyResolver.keyOf(Component31.class);
                     Binding noArg28 = StringHelper.noArg(new ListHolder(keyOf33, null, provider17, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg28), null);
-                    Provider provider18 = new Provider(19);
+                    Provider provider18 = new ModuleFactory(19);
                     Key keyOf34 = ClassKeyResolver.keyOf(Component32.class);
                     Binding noArg29 = StringHelper.noArg(new ListHolder(keyOf34, null, provider18, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg29), null);
                     // ActionDispatcher(26) is the callback for the Component33 binding. Case 26
                     // adds no key to the list.
                     ActionDispatcher actionDispatcher8 = new ActionDispatcher(26);
-                    Provider provider19 = new Provider(2);
+                    Provider provider19 = new ModuleFactory(2);
                     Key keyOf35 = ClassKeyResolver.keyOf(Component33.class);
                     Binding noArg30 = StringHelper.noArg(new ListHolder(keyOf35, null, provider19, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg30), actionDispatcher8);
@@ -310,20 +310,20 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf36 = ClassKeyResolver.keyOf(Component34.class);
                     module.addBinding(new Binding(new ListHolder(keyOf36, null, gate6, 1), 0));
                     ActionDispatcher actionDispatcher9 = new ActionDispatcher(27);
-                    Provider provider20 = new Provider(3);
+                    Provider provider20 = new ModuleFactory(3);
                     Key keyOf37 = ClassKeyResolver.keyOf(Component35.class);
                     Binding noArg31 = StringHelper.noArg(new ListHolder(keyOf37, null, provider20, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg31), actionDispatcher9);
                     ActionDispatcher actionDispatcher10 = new ActionDispatcher(28);
-                    Provider provider21 = new Provider(4);
+                    Provider provider21 = new ModuleFactory(4);
                     Key keyOf38 = ClassKeyResolver.keyOf(Component36.class);
                     Binding noArg32 = StringHelper.noArg(new ListHolder(keyOf38, null, provider21, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg32), actionDispatcher10);
-                    Provider provider22 = new Provider(20);
+                    Provider provider22 = new ModuleFactory(20);
                     Key keyOf39 = ClassKeyResolver.keyOf(Component37.class);
                     Binding noArg33 = StringHelper.noArg(new ListHolder(keyOf39, null, provider22, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg33), null);
-                    Provider provider23 = new Provider(21);
+                    Provider provider23 = new ModuleFactory(21);
                     Key keyOf40 = ClassKeyResolver.keyOf(Component38.class);
                     Binding noArg34 = StringHelper.noArg(new ListHolder(keyOf40, null, provider23, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg34), null);
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf41 = ClassKeyResolver.keyOf(Component39.class);
                     Binding noArg35 = StringHelper.noArg(new ListHolder(keyOf41, null, dispatch5, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg35), actionDispatcher11);
-                    Provider provider24 = new Provider(22);
+                    Provider provider24 = new ModuleFactory(22);
                     Key keyOf42 = ClassKeyResolver.keyOf(Component40.class);
                     Binding noArg36 = StringHelper.noArg(new ListHolder(keyOf42, null, provider24, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg36), null);
@@ -355,19 +355,19 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf45 = ClassKeyResolver.keyOf(Component43.class);
                     Binding noArg39 = StringHelper.noArg(new ListHolder(keyOf45, null, dispatch10, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg39), actionDispatcher12);
-                    Provider provider25 = new Provider(23);
+                    Provider provider25 = new ModuleFactory(23);
                     Key keyOf46 = ClassKeyResolver.keyOf(Component44.class);
                     Binding noArg40 = StringHelper.noArg(new ListHolder(keyOf46, null, provider25, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg40), null);
-                    Provider provider26 = new Provider(24);
+                    Provider provider26 = new ModuleFactory(24);
                     Key keyOf47 = ClassKeyResolver.keyOf(Component45.class);
                     Binding noArg41 = StringHelper.noArg(new ListHolder(keyOf47, null, provider26, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg41), null);
-                    Provider provider27 = new Provider(25);
+                    Provider provider27 = new ModuleFactory(25);
                     Key keyOf48 = ClassKeyResolver.keyOf(Component46.class);
                     Binding noArg42 = StringHelper.noArg(new ListHolder(keyOf48, null, provider27, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg42), null);
-                    Provider provider28 = new Provider(27);
+                    Provider provider28 = new ModuleFactory(27);
                     Key keyOf49 = ClassKeyResolver.keyOf(Component47.class);
                     Binding noArg43 = StringHelper.noArg(new ListHolder(keyOf49, null, provider28, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg43), null);
@@ -378,11 +378,11 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf50 = ClassKeyResolver.keyOf(Component48.class);
                     Binding noArg44 = StringHelper.noArg(new ListHolder(keyOf50, null, dispatch11, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg44), actionDispatcher13);
-                    Provider provider29 = new Provider(28);
+                    Provider provider29 = new ModuleFactory(28);
                     Key keyOf51 = ClassKeyResolver.keyOf(Component49.class);
                     Binding noArg45 = StringHelper.noArg(new ListHolder(keyOf51, null, provider29, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg45), null);
-                    Provider provider30 = new Provider(29);
+                    Provider provider30 = new ModuleFactory(29);
                     Key keyOf52 = ClassKeyResolver.keyOf(Component50.class);
                     Binding noArg46 = StringHelper.noArg(new ListHolder(keyOf52, null, provider30, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg46), null);

@@ -647,7 +647,7 @@ public final class DbTaskRunner implements TaskFunction {
                     String intent = (String) it;
                     // A newline counts as the separator, so a value containing one is refused with
                     // EntityException. Any other string is returned as the same reference.
-                    if (StringSearch.contains(intent, "\n", false)) {
+                    if (kotlin.text.StringsKt.contains(intent, "\n", false)) {
                         throw new EntityException("intent contains separator", null);
                     }
                     return intent;

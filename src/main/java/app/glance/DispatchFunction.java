@@ -7,6 +7,8 @@ import dralalio.launcher.usage.survey.SurveyQuestionType;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+
 /**
  * Function whose behaviour is fixed by the index given at construction. Nested steps create new
  * instances with other indices, so the cases depend on one another.
@@ -25,15 +27,15 @@ public final class DispatchFunction implements Function {
     switch (index) {
       case 0:
         // Cases 0 and 1 add one class key to the holder's collection and assign the result back to
-        // classes.
+        // list.
         ListHolder listHolder = (ListHolder) obj;
-        Collection collection = (Collection) listHolder.classes;
-        listHolder.classes = Immutables.plus(collection, ClassKeyResolver.classOf(PrimaryListedType.class));
+        Collection collection = (Collection) listHolder.list;
+        listHolder.list = Immutables.addTo(collection, ClassKeyResolver.classOf(PrimaryListedType.class));
         return unit;
       case 1:
         ListHolder listHolder2 = (ListHolder) obj;
-        Collection collection2 = (Collection) listHolder2.classes;
-        listHolder2.classes = Immutables.plus(collection2, ClassKeyResolver.classOf(SecondaryListedType.class));
+        Collection collection2 = (Collection) listHolder2.list;
+        listHolder2.list = Immutables.addTo(collection2, ClassKeyResolver.classOf(SecondaryListedType.class));
         return unit;
       case 2:
         DialogScreen dialogScreen = (DialogScreen) obj;
@@ -120,7 +122,7 @@ public final class DispatchFunction implements Function {
         output.addTimeStructure(new ValueWrapper(new HourField()));
         FormatBuilders.appendChar(output, ':');
         output.addTimeStructure(new ValueWrapper(new MinuteField()));
-        FormatBuilders.optional(output, ":0", new DispatchFunction(25));
+        FormatBuilders.optional(output, "", new DispatchFunction(25));
         CollectionUtils.appendLiteral(output, " ");
         // The zone is "UT" or "Z" from cases 26 and 27, or else case 28, which may add "GMT" and a
         // locale offset format.

@@ -1,6 +1,8 @@
 package app.glance
 
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,18 +35,12 @@ class GlanceStylesAdapter(
     private val sectionHelper = SectionHelper(scope, settings)
     private val items = ArrayList<ListItem>()
     private val layoutChangeListener = LayoutChangeListener()
-    override val content: TileContent
-        get() = tileSource.tile
-    override val title: String
-        get() = tileSource.title
-    override val description: String
-        get() = tileSource.describe(true)
-    override val isEnabled: Boolean
-        get() = tileSource.isEnabled
-    override val isAvailable: Boolean
-        get() = true
-    override val lastUpdated: LocalDateTime
-        get() = tileSource.lastUpdated
+    override fun getContent(): TileContent = tileSource.tile
+    override fun getTitle(): String = tileSource.title
+    override fun getDescription(): String = tileSource.describe(true)
+    override fun isEnabled(): Boolean = tileSource.isEnabled
+    override fun isAvailable(): Boolean = true
+    override fun getLastUpdated(): LocalDateTime = tileSource.lastUpdated
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
@@ -146,6 +142,26 @@ class GlanceStylesAdapter(
         is ErrorItem -> -2
     }
 
+    // Loads a preview row's style: the row becomes the style's tile, or an error row.
+    fun loadPreview(holder: StylePreviewHolder, position: Int, item: StylePreviewItem) {
+        items[position] = try {
+            TileListItem(item.spec, styleSource.load(item.spec))
+        } catch (e: Exception) {
+            ErrorItem(item.spec, e)
+        }
+        notifyItemChanged(position)
+    }
+
+    // Loads an error row's style again: the row becomes the style's tile, or shows the new error.
+    fun loadError(item: ErrorItem, holder: ErrorHolder, position: Int) {
+        try {
+            items[position] = TileListItem(item.spec, styleSource.load(item.spec))
+            notifyItemChanged(position)
+        } catch (e: Exception) {
+            holder.showError(e)
+        }
+    }
+
     companion object {
         // Sizes a card from the parent's free width; wide layouts and preview/error cards use full width.
         fun StyleHolder.applyCardSize(parent: ViewGroup) {
@@ -174,4 +190,31 @@ class GlanceStylesAdapter(
             view.layoutParams = lp
         }
     }
+}
+
+/** Taps on the style list's rows: 1 picks a tile's style, 2 loads an error row's style again. */
+class ItemClickListener(val kind: Int, val adapter: GlanceStylesAdapter, val item: ListItem) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            1 -> adapter.preferences.putString(adapter.settings.styleKey, (item as TileListItem).spec.uuid())
+            else -> {
+                val holder = adapter.recyclerView.getChildViewHolder(view) as ErrorHolder
+                adapter.scope.launch { adapter.loadError(item as ErrorItem, holder, holder.adapterPosition) }
+            }
+        }
+    }
+}
+
+fun ViewGroup.inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, this, false)
+
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    (layoutParams as ViewGroup.MarginLayoutParams).setMargins(left, top, right, bottom)
+}
+
+// Offsets the view's end and bottom edges (its right and bottom margins) by the given amounts.
+fun View.setWindowOffsets(horizontal: Int? = null, vertical: Int? = null) {
+    val lp = layoutParams as ViewGroup.MarginLayoutParams
+    if (horizontal != null) lp.rightMargin = horizontal
+    if (vertical != null) lp.bottomMargin = vertical
+    layoutParams = lp
 }

@@ -14,8 +14,8 @@ import dralalio.launcher.R;
 import dralalio.launcher.ataglance.ClockColorSource;
 import dralalio.launcher.ataglance.clock.MinimalistTextClockView;
 
-import j$.time.LocalDateTime;
-import j$.time.format.TextStyle;
+import java.time.LocalDateTime;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 import java.util.Optional;
@@ -131,6 +131,7 @@ public final class MinimalistClockTile extends TileHolder {
         final Paint innerPaint = clockView.innerPaint;
         if (!typeface.equals(innerPaint.getTypeface()) || density != innerPaint.getTextSize() || letterSpacing != innerPaint.getLetterSpacing() || innerWidth != clockView.innerWidth || innerHeight != clockView.innerHeight || innerStroke != clockView.innerOffset) {
             innerPaint.setTypeface(typeface);
+            innerPaint.setTextSize(density);
             innerPaint.setLetterSpacing(letterSpacing);
 
             clockView.innerWidth = innerWidth;

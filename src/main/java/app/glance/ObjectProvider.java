@@ -21,7 +21,7 @@ import dralalio.launcher.backend.weather.model.WeatherCondition;
 import dralalio.launcher.themes.ArtistProfilePicture;
 import dralalio.launcher.themes.ArtistSignature;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Each provide call builds the object chosen by kind, except shared instances. Unknown kinds
@@ -123,7 +124,7 @@ public final class ObjectProvider implements Provider {
         }
         DescriptorBuilder classSerialDescriptorBuilder = new DescriptorBuilder("kotlinx.datetime.DayBased");
         classSerialDescriptorBuilder.element("days", IntValueSerializer.descriptor);
-        ClassKind structureKind = ClassKind.INSTANCE;
+        StructureKind.CLASS structureKind = StructureKind.CLASS.INSTANCE;
         // This is counted after element() has run, so it is 1 for the single "days" field.
         int elementsCount = classSerialDescriptorBuilder.elementNames.size();
         // An empty array, so the descriptor has no type parameters.
@@ -203,8 +204,8 @@ public final class ObjectProvider implements Provider {
         return new ApiClient(retrofit);
       }
       case 7: {
-        FileStore universeContext = CacheLocations.fileSystem;
-        ResourceType assetsDirectory1 = CacheLocations.cacheRoot.resolve("assets");
+        StorageFileSystem universeContext = CacheLocations.fileSystem;
+        StoragePath assetsDirectory1 = CacheLocations.cacheRoot.resolve("assets");
         // 10 MiB is the fallback size if anything below throws.
         long defaultAssetsSize = 10485760L;
         try {

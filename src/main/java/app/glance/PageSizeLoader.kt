@@ -1,5 +1,6 @@
 package app.glance
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 class PageSizeLoader(

@@ -15,7 +15,7 @@ public final class ServiceStyleContinuation extends ContinuationImpl {
     public int savedInt;
     public boolean flag;
 
-    public ServiceStyleContinuation(NiagaraLoader target, ContinuationImpl completion) {
+    public ServiceStyleContinuation(NiagaraLoader target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

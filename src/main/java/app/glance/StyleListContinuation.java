@@ -5,7 +5,7 @@ public final class StyleListContinuation extends ContinuationImpl {
     public int label;
     public final StyleRegistry registry;
 
-    public StyleListContinuation(StyleRegistry registry, ContinuationImpl completion) {
+    public StyleListContinuation(StyleRegistry registry, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.registry = registry;
     }

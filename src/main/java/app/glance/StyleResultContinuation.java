@@ -7,7 +7,7 @@ public final class StyleResultContinuation extends ContinuationImpl {
 
     public int flags;
 
-    public StyleResultContinuation(StyleLoader loader, ContinuationImpl completion) {
+    public StyleResultContinuation(StyleLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -16,6 +16,6 @@ public final class SubheaderTile extends SheetTile {
    public final String toString() {
       // Title and subtitle are masked so log output never shows their text; only whether a
       // subtitle exists is visible.
-      return "Header(h=***, sh=" + String.valueOf(this.subtitle != null ? "***" : null);
+      return "Header(h=***, sh=" + String.valueOf(this.subtitle != null ? "***" : null) + ")";
    }
 }

@@ -14,7 +14,7 @@ public final class SuspendingCallback extends ContinuationImpl {
   public String tag;
   public CallbackState state;
   public final ViewModelOwner owner;
-  public SuspendingCallback(ViewModelOwner owner, ContinuationImpl continuation) {
+  public SuspendingCallback(ViewModelOwner owner, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -6,7 +6,7 @@ public final class TextContinuation extends CoroutineFrame {
    public CoroutineCallback completion;
    public final dralalio.launcher.text.TextTask owner;
 
-   public TextContinuation(dralalio.launcher.text.TextTask owner, CoroutineFrame parent) {
+   public TextContinuation(dralalio.launcher.text.TextTask owner, kotlin.coroutines.Continuation parent) {
       super(parent);
       this.owner = owner;
    }

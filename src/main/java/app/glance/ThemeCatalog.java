@@ -103,7 +103,7 @@ public abstract class ThemeCatalog {
         if (!IconStyleKeys.appendStyle(AnyconsStyle.MATERIAL, key, options)) {
             IconStyleKeys.joinTo(options, key, ".", ".", 56);
         }
-        definitions2[5] = new ThemeDefinition("shore", new ThemeWallpaper$WallpaperCollection("hidden", "shore"), "#1E99C7", key.toString(), GlanceStyles.SHORE.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("kalam")), new ThemeSettings(0.0f, 0, CornerShape.CIRCLE, 15), 128);
+        definitions2[5] = new ThemeDefinition("shore", new ThemeWallpaper$WallpaperCollection("hidden", "shore"), "#1E99C7", key.toString(), ThemeGlanceStyles.SHORE.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("kalam")), new ThemeSettings(0.0f, 0, CornerShape.CIRCLE, 15), 128);
 
         options = Lists.listOf(AnyconsConfig$Dots$Shape.DOT, AnyconsConfig$Dots$ColorPalette.THEME_COLORS);
         key = IconStyleKeys.newBuilder("~nld.");
@@ -154,7 +154,7 @@ public abstract class ThemeCatalog {
         if (!IconStyleKeys.appendStyle(AnyconsStyle.WATERCOLOR, key, options)) {
             IconStyleKeys.joinTo(options, key, ".", ".", 56);
         }
-        definitions2[12] = new ThemeDefinition("forest", new ThemeWallpaper$WallpaperCollection("anime", "cedars"), "#7F854C", key.toString(), GlanceStyles.FOREST.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("fuzzy-bubbles")), null, 192);
+        definitions2[12] = new ThemeDefinition("forest", new ThemeWallpaper$WallpaperCollection("anime", "cedars"), "#7F854C", key.toString(), ThemeGlanceStyles.FOREST.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("fuzzy-bubbles")), null, 192);
 
         options = Collections.singletonList(AnyconsConfig$Marble$ColorPalette.THEME_COLORS);
         key = IconStyleKeys.newBuilder("~nld.");
@@ -168,7 +168,7 @@ public abstract class ThemeCatalog {
         if (!IconStyleKeys.appendStyle(AnyconsStyle.WATERCOLOR, key, options)) {
             IconStyleKeys.joinTo(options, key, ".", ".", 56);
         }
-        definitions2[14] = new ThemeDefinition("aurora", new ThemeWallpaper$WallpaperCollection("gradient", "aurora"), "#6578E8", key.toString(), GlanceStyles.ALL_STYLES.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("patrick-hand")), null, 192);
+        definitions2[14] = new ThemeDefinition("aurora", new ThemeWallpaper$WallpaperCollection("gradient", "aurora"), "#6578E8", key.toString(), SkyGlanceStyles.defaultStyle().getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("patrick-hand")), null, 192);
 
         options = Collections.singletonList(AnyconsConfig$Sticker$ColorPalette.APP_COLORS);
         key = IconStyleKeys.newBuilder("~nld.");
@@ -182,7 +182,7 @@ public abstract class ThemeCatalog {
         if (!IconStyleKeys.appendStyle(AnyconsStyle.DOTS, key, options)) {
             IconStyleKeys.joinTo(options, key, ".", ".", 56);
         }
-        definitions2[16] = new ThemeDefinition("mountain_path", new ThemeWallpaper$WallpaperCollection("anime", "mist"), "#922921", key.toString(), GlanceStyles.MOUNTAIN.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("nothing-you-could-do")), null, 192);
+        definitions2[16] = new ThemeDefinition("mountain_path", new ThemeWallpaper$WallpaperCollection("anime", "mist"), "#922921", key.toString(), ThemeGlanceStyles.MOUNTAIN_PATH.getSerialized(), ThemeFontSource.of(ThemeFontSource.fontNamed("nothing-you-could-do")), null, 192);
 
         // This list is built but not stored.
         Lists.listOf(definitions2);

@@ -2,6 +2,8 @@ package app.glance;
 
 import dralalio.launcher.themes.ThemesActivity;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended ThemesActivity.loadThemes call.
  */
@@ -10,19 +12,19 @@ public final class ThemesContinuation extends ContinuationStep {
     public Object result;
     public int suspendState;
 
-    public ThemesContinuation(final ThemesActivity themesActivity, final ContinuationStep continuationImpl) {
-        activity = themesActivity;
+    public ThemesContinuation(final ThemesActivity themesActivity, final Continuation continuationImpl) {
         super(continuationImpl);
+        activity = themesActivity;
     }
 
     @Override
-    public final Object resumeStep(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         result = obj;
         // The sign bit marks this continuation as resuming, so loadThemes picks up its stored
         // state.
         suspendState |= Integer.MIN_VALUE;
 
-        ThemesActivityCompanion companion = ThemesActivity.Companion;
+        ThemesCompanion companion = ThemesActivity.Companion;
         return activity.loadThemes(null, this);
     }
 }

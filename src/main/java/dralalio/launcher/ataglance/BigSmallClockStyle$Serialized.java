@@ -3,12 +3,11 @@ package dralalio.launcher.ataglance;
 import app.glance.ClockStyleSpec;
 import app.glance.ClassSerialDescriptor;
 import app.glance.CollectionUtils;
-import app.glance.CompositeDecoder;
+import app.glance.CompositeRecordEncoder;
 import app.glance.Equality;
 import app.glance.EmptyTypeArgs;
 import app.glance.GeneratedSerializerBase;
 import app.glance.IntSerializer;
-import app.glance.Lazy;
 import app.glance.LazyFactory;
 import app.glance.MissingFieldHandler;
 import app.glance.NullableSerializers;
@@ -19,9 +18,12 @@ import app.glance.StringSerializer;
 
 import dralalio.launcher.text.RemoteFont;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -321,7 +323,7 @@ public final class BigSmallClockStyle$Serialized implements ClockStyleSpec {
 
         public void serialize(Encoder encoder, BigSmallClockStyle$Serialized value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            RecordEncoder output = encoder.beginStructure(descriptor);
+            RecordEncoder output = new CompositeRecordEncoder(encoder.beginStructure(descriptor), descriptor);
             Lazy[] serializers = BigSmallClockStyle$Serialized.lazySerializers;
             output.encodeStringElement(descriptor, 0, value.uuid);
             output.encodeSerializableElement(descriptor, 1, AtAGlanceInfo.$serializer.INSTANCE, value.info);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import app.glance.ClassSerialDescriptor;
 import app.glance.ClockStyleables;
 import app.glance.ClockViewCompanion;
-import app.glance.CompositeDecoder;
+import app.glance.CompositeRecordEncoder;
 import app.glance.CursorColumns;
 import app.glance.DimensionRounder;
 import app.glance.EmptyTypeArgs;
@@ -21,7 +21,6 @@ import app.glance.EnumEntries;
 import app.glance.EnumEntriesList;
 import app.glance.Equality;
 import app.glance.GeneratedSerializerBase;
-import app.glance.Lazy;
 import app.glance.LazyFactory;
 import app.glance.MissingFieldHandler;
 import app.glance.PaintShadows;
@@ -34,17 +33,19 @@ import app.glance.TlsVersionParser;
 
 import dralalio.launcher.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.temporal.ChronoField;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoField;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -544,7 +545,7 @@ public final class VerticalClockView extends View {
 
             public final void serialize(Encoder encoder, ColorPattern colorPattern) {
                 SerialDescriptor serialDescriptor = descriptor;
-                RecordEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                RecordEncoder beginStructure = new CompositeRecordEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 Lazy[] lazyArr = ColorPattern.colorSerializers;
                 // All four cells are always written, in descriptor order.
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), colorPattern.topLeft);

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** The companion of VerticalClockView; it holds nothing callers read. */
+public final class ClockViewCompanion {
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** The codec shared through CodecHolder. */
+public final class Codec {
+}

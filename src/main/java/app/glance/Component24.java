@@ -1,0 +1,5 @@
+package app.glance;
+
+/** A component the app's module builds. */
+public final class Component24 {
+}

@@ -1,0 +1,10 @@
+package app.glance;
+
+import kotlin.coroutines.Continuation;
+
+/** The app's name for kotlin.coroutines.jvm.internal.ContinuationImpl: the saved state of a suspend call. */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** Defaults' companion. */
+public final class DefaultsCompanion {
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** An event handed to an EventSink. */
+public interface EventPayload {
+}

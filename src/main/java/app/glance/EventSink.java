@@ -1,0 +1,5 @@
+package app.glance;
+
+/** Where events are sent. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** An app-wide dependency held by AppComponents. */
+public final class FeatureFlags {
+}

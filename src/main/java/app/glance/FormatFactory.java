@@ -1,0 +1,5 @@
+package app.glance;
+
+/** The same steps as FormatBuilders, as the date and time patterns name them. */
+public final class FormatFactory extends FormatBuilders {
+}

@@ -1,0 +1,8 @@
+package app.glance;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** kotlinx's Int descriptor. */
+public final class IntValueSerializer {
+    public static final SerialDescriptor descriptor = IntSerializer.INSTANCE.getDescriptor();
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** The launcher's component that ValueProvider 17 builds. */
+public final class LauncherComponent {
+}

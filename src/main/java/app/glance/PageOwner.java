@@ -1,0 +1,14 @@
+package app.glance;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** The store of page sizes: its database, with the tables the page-size loader uses. */
+public final class PageOwner {
+    public final SQLiteDatabase key;
+
+    public PageOwner(SQLiteDatabase key) {
+        this.key = key;
+        key.execSQL("CREATE TABLE IF NOT EXISTS SizeEntry (size INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL)");
+        key.execSQL("CREATE TABLE IF NOT EXISTS PageSizeResult (cacheId INTEGER NOT NULL, size INTEGER NOT NULL, label TEXT, extra TEXT)");
+    }
+}

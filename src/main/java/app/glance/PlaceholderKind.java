@@ -1,0 +1,5 @@
+package app.glance;
+
+public enum PlaceholderKind {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+public interface PreferenceClickListener {
+    boolean onClick(PreferenceItem item);
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** One of the five config parts a ConfigBundle holds. */
+public final class PrimaryConfig {
+}

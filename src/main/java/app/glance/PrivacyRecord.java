@@ -1,0 +1,5 @@
+package app.glance;
+
+/** A record of the privacy context an event was logged under. */
+public interface PrivacyRecord {
+}

@@ -1,0 +1,7 @@
+package app.glance;
+
+public interface PurchaseDetails {
+    PurchaseOffers getOffers();
+
+    UserData getUserData();
+}

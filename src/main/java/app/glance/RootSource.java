@@ -1,0 +1,5 @@
+package app.glance;
+
+/** What a RootProvider supplies. */
+public interface RootSource {
+}

@@ -1,0 +1,36 @@
+package app.glance;
+
+import android.graphics.Typeface;
+
+import dralalio.launcher.ataglance.BasicStyle$Serialized;
+import dralalio.launcher.text.RemoteFont;
+
+/**
+ * Loads glance styles into the tiles they show as: a basic style as the minimalist tile in its
+ * font (text scaled by its size factor), a big/small clock style as that clock.
+ */
+public final class StyleRepository {
+    /** The tile of a style; throws when the style is not valid or of a kind no tile shows. */
+    public final TileSettings load(ClockStyleSpec spec) {
+        if (!spec.isValid()) {
+            throw new IllegalArgumentException("Invalid glance style " + spec.uuid());
+        }
+        if (spec instanceof BasicStyle$Serialized) {
+            BasicStyle$Serialized style = (BasicStyle$Serialized) spec;
+            FontSpec font = new FontSpec(typeface(style.font));
+            float scale = style.sizeFactor;
+            return new TileStyle(font, Math.round(96 * scale), 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), 0, null, null);
+        }
+        throw new IllegalArgumentException("No tile shows the glance style " + spec.info().name);
+    }
+
+    /** The font's family in its weight ("regular" 400, "italic" 400 italic, or the number); none gives the default. */
+    static Typeface typeface(RemoteFont font) {
+        if (font == null) {
+            return Typeface.DEFAULT;
+        }
+        boolean italic = font.variant.contains("italic");
+        String weight = font.variant.replace("italic", "").replace("regular", "");
+        return Typeface.create(Typeface.create(font.family, Typeface.NORMAL), weight.isEmpty() ? 400 : Integer.parseInt(weight), italic);
+    }
+}

@@ -1,0 +1,5 @@
+package app.glance;
+
+/** Builder of the metadata that a MetadataHolder keeps. */
+public final class WindowBuilder {
+}

@@ -1,0 +1,5 @@
+package dralalio.launcher.notification;
+
+/** The category a notification setting belongs to. */
+public final class NotificationCategory {
+}
