@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.glance.ChildViewsUpdater;
+import app.glance.ViewUpdateObserver;
 
 import java.util.ArrayList;
 
@@ -25,6 +26,8 @@ public class RecyclerView extends ViewGroup {
     /** an adapter update waits for the next layout. */
     public boolean kHJ2iGh6a0v4Qyx3PkkD4m;
 
+    /** The app's observer of this view's adapter: schedules the layout that applies its updates. */
+    private final ViewUpdateObserver observer = new ViewUpdateObserver(0, this);
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
@@ -91,21 +94,12 @@ public class RecyclerView extends ViewGroup {
 
     void onItemChanged(int position) {
         changed.add(position);
-        triggerUpdate();
+        observer.scheduleLayout();
     }
 
     void onDataSetChanged() {
         dataSetChanged = true;
-        triggerUpdate();
-    }
-
-    private void triggerUpdate() {
-        if (gCYieXY4MOr && D54na4ONpMlggjaHfujOT) {
-            postOnAnimation(b0YIFlYsParfoHjrj);
-        } else {
-            kHJ2iGh6a0v4Qyx3PkkD4m = true;
-            requestLayout();
-        }
+        observer.scheduleLayout();
     }
 
     /** Applies the pending adapter updates and lays the rows out again at the current size. */

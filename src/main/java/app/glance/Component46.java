@@ -1,5 +1,4 @@
 package app.glance;
 
-/** A component the app's module builds. */
 public final class Component46 {
 }

@@ -1,5 +1,4 @@
 package app.glance;
 
-/** A secondary type a binding of the module is also registered as. */
 public interface Component52 {
 }

@@ -3,6 +3,7 @@ package app.glance;
 import android.graphics.Typeface;
 
 import dralalio.launcher.ataglance.BasicStyle$Serialized;
+import dralalio.launcher.ataglance.BigSmallClockStyle$Serialized;
 import dralalio.launcher.text.RemoteFont;
 
 /**
@@ -20,6 +21,11 @@ public final class StyleRepository {
             FontSpec font = new FontSpec(typeface(style.font));
             float scale = style.sizeFactor;
             return new TileStyle(font, Math.round(96 * scale), 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), 0, null, null);
+        }
+        if (spec instanceof BigSmallClockStyle$Serialized) {
+            BigSmallClockStyle$Serialized style = (BigSmallClockStyle$Serialized) spec;
+            return new BigSmallClockStyle(new LoadedFont(typeface(style.clockFont)), style.hoursTextSizeDp, style.minutesTextSizeDp,
+                    style.minutesTextHorizontalOffsetDp, style.minutesTextVerticalOffsetDp, style.hoursTextColorOverride, style.minutesTextColorOverride);
         }
         throw new IllegalArgumentException("No tile shows the glance style " + spec.info().name);
     }

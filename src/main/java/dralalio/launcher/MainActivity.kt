@@ -16,6 +16,7 @@ import app.glance.StyleRepository
 import app.glance.TileBinder
 import app.glance.TileConfig
 import app.glance.TileResources
+import app.glance.ThemeGlanceStyles
 import app.glance.TileTheme
 import java.time.Clock
 import java.util.concurrent.Executor
@@ -27,8 +28,9 @@ import kotlinx.coroutines.cancel
 class MainActivity : Activity() {
     private val mainHandler = Handler(Looper.getMainLooper())
     val scope = CoroutineScope(Executor { mainHandler.post(it) }.asCoroutineDispatcher())
-    // The built-in styles, in the order the picker lists them.
-    val specs: List<ClockStyleSpec> = GlanceStyles.ALL_STYLES.filterIsInstance<ClockStyleSpec>()
+    // The built-in styles, then the themes' own, in the order the picker lists them.
+    val specs: List<ClockStyleSpec> = GlanceStyles.ALL_STYLES.filterIsInstance<ClockStyleSpec>() +
+        listOf(ThemeGlanceStyles.DUNE, ThemeGlanceStyles.SHORE, ThemeGlanceStyles.FOREST, ThemeGlanceStyles.MOUNTAIN_PATH)
     lateinit var adapter: GlanceStylesAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
