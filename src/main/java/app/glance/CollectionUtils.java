@@ -31,9 +31,12 @@ public final class CollectionUtils {
         return DialogTexts.getFormattedText(context, titleRes, screen, textRes);
     }
 
-    /** Sets the dialog's message from messageRes and returns the text of textRes, a button's label. */
+    /** Adds the text of messageRes below the dialog's message and returns the text of textRes, a button's label. */
     public static CharSequence buttonList$default(Context context, int messageRes, DialogScreen screen, int mask, int textRes) {
-        return DialogTexts.getFormattedTextWithArgs(context, messageRes, screen, mask, textRes);
+        CharSequence message = screen.messageView.getText();
+        CharSequence info = context.getText(messageRes);
+        CardBuilder.setMessage(screen, message.length() == 0 ? info : android.text.TextUtils.concat(message, "\n\n", info), mask);
+        return context.getText(textRes);
     }
 
     /** Adds the literal text to the format. */

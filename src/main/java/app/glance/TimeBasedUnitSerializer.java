@@ -8,8 +8,7 @@ public final class TimeBasedUnitSerializer extends UnitSerializer {
     public static final TimeBasedUnitSerializer INSTANCE = new TimeBasedUnitSerializer();
 
     private TimeBasedUnitSerializer() {
-        // TEMP (B): SerializerFactory 0 builds this descriptor; it is built here alike until SerializerFactory is off pom.xml's excludes.
-        super(() -> { DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased"); builder.element("nanoseconds", LongDescriptor.INSTANCE); return new BuiltDescriptor("kotlinx.datetime.TimeBased", StructureKinds.CLASS, 1, java.util.Collections.emptyList(), builder); }, BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+        super(new SerializerFactory(0), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
     }
 
     @Override

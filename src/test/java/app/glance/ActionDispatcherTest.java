@@ -83,7 +83,7 @@ public class ActionDispatcherTest {
         run(7, summary);
         summary.show();
         System.out.println(StartApp.snapshot(summary.dialog.getWindow().getDecorView(), new File("target/dialog-notification-summary.png")));
-        assertEquals(activity.getString(R.string.notification_summary_no_eligible_notifications_info), summary.messageView.getText().toString());
+        assertEquals(activity.getString(R.string.notification_summary) + "\n\n" + activity.getString(R.string.notification_summary_no_eligible_notifications_info), summary.messageView.getText().toString());
         assertEquals(activity.getString(R.string.button_okay), ((android.widget.TextView) summary.buttons.getChildAt(0)).getText().toString());
         summary.buttons.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -93,7 +93,7 @@ public class ActionDispatcherTest {
         run(8, thanks);
         thanks.show();
         System.out.println(StartApp.snapshot(thanks.dialog.getWindow().getDecorView(), new File("target/dialog-thank-you.png")));
-        assertEquals(activity.getString(R.string.survey_thank_you), thanks.messageView.getText().toString());
+        assertEquals(activity.getString(R.string.thank_you) + "\n\n" + activity.getString(R.string.survey_thank_you), thanks.messageView.getText().toString());
         assertNotNull(thanks.iconView.getDrawable());
         assertEquals(View.VISIBLE, thanks.iconView.getVisibility());
         assertEquals(activity.getString(R.string.button_okay), ((android.widget.TextView) thanks.buttons.getChildAt(0)).getText().toString());
