@@ -1,6 +1,6 @@
 package app.glance;
 
-/** Options callbacks of two bindings: 0 adds PrimaryListedType, 1 SecondaryListedType to the definition's list. */
+/** Options callbacks of two bindings: 0 and 1 add the listed type that DispatchFunction 0 and 1 name. */
 public final class UpdateAction implements Mapper {
     public final int index;
 
@@ -10,8 +10,6 @@ public final class UpdateAction implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        ListHolder holder = (ListHolder) obj;
-        holder.list = Immutables.addTo(holder.list, ClassKeyResolver.keyOf(index == 0 ? PrimaryListedType.class : SecondaryListedType.class));
-        return kotlin.Unit.INSTANCE;
+        return new DispatchFunction(index).invoke(obj);
     }
 }

@@ -118,7 +118,7 @@ public class AtAGlanceTileTest {
         assertEquals(WALLPAPER_TEXT, clock.hoursPaint.getColor());
 
         // A theme without onWallpaperColor: the fallback follows the context given, not the tile's.
-        ContextThemeWrapper light = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ContextThemeWrapper light = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material_Light);
         tile.applyTheme(light, new TileTheme(Collections.singletonMap("muted", Color.RED)), bigSmall(10, 99, missing));
         assertEquals(Color.RED, clock.hoursPaint.getColor());
         assertEquals(0, clock.minutesPaint.getColor());

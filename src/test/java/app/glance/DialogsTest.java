@@ -118,4 +118,23 @@ public class DialogsTest {
         assertEquals("Lisbon", prefs.getLocation());
         assertFalse(screen.dialog.isShowing());
     }
+
+    @Test
+    public void usageBreakerPermissionAndSurveyQuestion() throws Exception {
+        DialogScreen onboarding = new DialogScreen(activity);
+        new DispatchFunction(2).invoke(onboarding);
+        show(onboarding, "usage-breaker", usage_breaker, wi_survey_usage_breaker_onboarding_message, button_count_me_in, button_no_thanks);
+        assertTrue(onboarding.iconView.isShown());
+
+        DialogScreen permission = new DialogScreen(activity);
+        permission.setOnDismiss(d -> kotlin.Unit.INSTANCE);
+        new DispatchFunction(4).invoke(permission);
+        show(permission, "usage-permission", dialog_permission_required_title, usage_stats_permission_text, button_grant_permission);
+        assertTrue(permission.iconView.isShown());
+        assertNull(permission.onDismiss);
+
+        SurveyQuestion question = (SurveyQuestion) new DispatchFunction(3).invoke(activity);
+        assertEquals(dralalio.launcher.usage.survey.SurveyQuestionType.USAGE_BREAKER_OTHER_FEEDBACK, question.type);
+        assertEquals(activity.getString(survey_thanks_and_other_feedback_title), question.title.toString());
+    }
 }
