@@ -31,9 +31,9 @@ public class GlanceStylesAdapterTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void pickerShowsEachStyleAsItsTileAndATapPicksIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlanceStylesAdapter adapter = activity.getAdapter();
+        GlanceStylesAdapter adapter = activity.adapter;
         assertSame(adapter.getRecyclerView(), ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(activity.getSpecs().size(), adapter.getRecyclerView().getChildCount());
+        assertEquals(activity.specs.size(), adapter.getRecyclerView().getChildCount());
         LocalDateTime now = LocalDateTime.now();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             assertEquals(3, adapter.getItemViewType(i));
@@ -58,7 +58,7 @@ public class GlanceStylesAdapterTest {
     @Config(qualifiers = "w900dp-h600dp-mdpi")
     public void wideScreenCardsFillTheRow() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View card = activity.getAdapter().getRecyclerView().getChildAt(0);
+        View card = activity.adapter.getRecyclerView().getChildAt(0);
         // Full width, 3/10 of the free width (900 - 16 px) high, not scaled.
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, card.getLayoutParams().width);
         assertEquals(884 * 3 / 10, card.getLayoutParams().height);

@@ -29,9 +29,9 @@ public class StartApp {
         assertNotNull(root);
         System.out.println(snapshot(root, new File("target/start.png")));
         StringBuilder rows = new StringBuilder("Glance style picker rows:\n");
-        for (int i = 0; i < activity.getAdapter().getItemCount(); i++) {
-            int type = activity.getAdapter().getItemViewType(i);
-            rows.append("  ").append(i).append(": ").append(activity.getSpecs().get(i).info().name).append(" - ")
+        for (int i = 0; i < activity.adapter.getItemCount(); i++) {
+            int type = activity.adapter.getItemViewType(i);
+            rows.append("  ").append(i).append(": ").append(activity.specs.get(i).info().name).append(" - ")
                     .append(type == -1 ? "preview" : type == -2 ? "error" : "tile (view type " + type + ")").append('\n');
         }
         System.out.println(rows);
