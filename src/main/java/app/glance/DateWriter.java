@@ -1,6 +1,6 @@
 package app.glance;
 
-/** Records the parts of a date-time format: date and time fields, seconds and an offset format. */
+/** Records the parts of a date-time format: date and time fields, seconds, their fraction and an offset format. */
 public class DateWriter extends DateFormatter {
     public DateWriter(FormatStructure structure) {
         super(structure);
@@ -16,6 +16,10 @@ public class DateWriter extends DateFormatter {
 
     public final void appendSecond() {
         structure.add(new FormatStep(4, null));
+    }
+
+    public final void appendSecondFraction() {
+        structure.add(new FormatStep(7, null));
     }
 
     public final void appendFormat(FormatStructure format) {

@@ -17,11 +17,11 @@ public final class DrawContext {
     public final int middleColor;
     public final int endColor;
 
-    /** The shadow fades from the colour at 0x44 alpha through 0x14 to none. */
+    /** The shadow goes from none, through 0x14 alpha, to the colour at 0x44 at the shape's edge. */
     public DrawContext(int color) {
-        this.startColor = Color.argb(0x44, Color.red(color), Color.green(color), Color.blue(color));
+        this.startColor = Color.argb(0, Color.red(color), Color.green(color), Color.blue(color));
         this.middleColor = Color.argb(0x14, Color.red(color), Color.green(color), Color.blue(color));
-        this.endColor = Color.argb(0, Color.red(color), Color.green(color), Color.blue(color));
+        this.endColor = Color.argb(0x44, Color.red(color), Color.green(color), Color.blue(color));
         this.gradientPaint.setStyle(Paint.Style.FILL);
         this.transparentPaint.setColor(Color.TRANSPARENT);
     }

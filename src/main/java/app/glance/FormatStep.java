@@ -8,7 +8,8 @@ import kotlinx.datetime.format.Padding;
 /**
  * One step the format builders record, picked by step: 0 literal text, 1 an optional part (text
  * printed when its fields are all zero), 2 alternatives for parsing (the last part prints), 3 the
- * seconds of an offset, 4 the second of the minute, 5 the year, 6 the month number.
+ * seconds of an offset, 4 the second of the minute, 5 the year, 6 the month number, 7 the
+ * fraction of the second (one to nine digits).
  */
 public final class FormatStep extends FormatStructure {
     public final int step;
@@ -46,6 +47,9 @@ public final class FormatStep extends FormatStructure {
                 return;
             case 5:
                 ((DateTimeFormatBuilder.WithYearMonth) builder).year(Padding.ZERO);
+                return;
+            case 7:
+                ((DateTimeFormatBuilder.WithTime) builder).secondFraction(1, 9);
                 return;
             default:
                 ((DateTimeFormatBuilder.WithYearMonth) builder).monthNumber(Padding.ZERO);

@@ -9,6 +9,8 @@ public final class ViewHolder {
     public final View itemView;
     public View anchor;
     public Function1 onClick;
+    /** The row's enabled mark; its view takes taps either way, so a row with a tap action runs it. */
+    public boolean enabled = true;
 
     public ViewHolder(View itemView) {
         this.itemView = itemView;

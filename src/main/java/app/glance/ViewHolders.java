@@ -10,6 +10,6 @@ public final class ViewHolders {
     }
 
     public static void setEnabled(ViewHolder holder, boolean enabled) {
-        holder.itemView.setEnabled(enabled);
+        holder.enabled = enabled;
     }
 }

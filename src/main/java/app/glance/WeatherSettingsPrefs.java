@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The weather settings: temperature unit and fixed location, kept in shared preferences. */
-public final class WeatherSettingsPrefs {
+public final class WeatherSettingsPrefs implements Component57 {
     public final SharedPreferences prefs;
 
     public WeatherSettingsPrefs(Context context) {

@@ -73,8 +73,11 @@ public class DateTimeFormatsTest {
         printsAndParses(((DatePattern) new ValueProvider(18).create()).format, new LocalDate(2024, 3, 9), "2024-03-09");
         printsAndParses(((DatePattern) new ValueProvider(19).create()).format, new LocalDate(2024, 3, 9), "20240309");
         DateTimeFormat<LocalTime> time = ((TimePattern) new ValueProvider(20).create()).format;
-        printsAndParses(time, new LocalTime(7, 5, 0, 0), "07:05");
-        assertEquals(new LocalTime(7, 5, 30, 0), time.parse("07:05:30"));
+        DateTimeFormat<LocalTime> iso = LocalTime.Formats.INSTANCE.getISO();
+        for (LocalTime value : new LocalTime[]{new LocalTime(8, 5, 30, 0), new LocalTime(23, 59, 0, 0), new LocalTime(8, 5, 30, 250_000_000)}) {
+            printsAndParses(time, value, iso.format(value));
+        }
+        assertEquals(iso.parse("08:05"), time.parse("08:05"));
         printsAndParses(((CompiledFormat) new SerializerFactory(28).create()).format, new YearMonth(2024, 3), "2024-03");
     }
 

@@ -33,14 +33,23 @@ public class DrawingTest {
         }
     }
 
+    private static int glowAlpha(float sweep, float distance) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        new RadialGlowDrawer(new SectorParams(50, 50, 150, 150, 0, sweep)).draw(new Matrix(), new DrawContext(Color.BLACK), 20, new Canvas(bitmap));
+        int offset = Math.round(distance * 0.7071f);
+        return Color.alpha(bitmap.getPixel(100 + offset, sweep < 0 ? 100 - offset : 100 + offset));
+    }
+
     @Test
-    public void glowOverArc() {
-        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        new RadialGlowDrawer(new SectorParams(0, 0, 100, 100, 0, -360)).draw(new Matrix(), new DrawContext(Color.BLACK), 20, canvas);
-        assertTrue(Color.alpha(bitmap.getPixel(50, 50)) < Color.alpha(bitmap.getPixel(50, 80)));
+    public void glowDarkestAtTheShapeEdge() {
+        // +90: a wedge of radius 50, the glow outside it out to 70; -90: the glow inside, from the rim in to 30.
+        assertEquals(0, glowAlpha(90, 30));
+        assertTrue(glowAlpha(90, 52) > glowAlpha(90, 60));
+        assertTrue(glowAlpha(90, 60) > glowAlpha(90, 68));
+        assertTrue(glowAlpha(-90, 48) > glowAlpha(-90, 40));
+        assertTrue(glowAlpha(-90, 40) > glowAlpha(-90, 32));
         DrawContext context = new DrawContext(Color.BLACK);
-        new RadialGlowDrawer(new SectorParams(10, 10, 10, 10, 0, -90)).draw(new Matrix(), context, 0, canvas);
+        new RadialGlowDrawer(new SectorParams(10, 10, 10, 10, 0, -90)).draw(new Matrix(), context, 0, new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
         assertNull(context.gradientPaint.getShader());
     }
 

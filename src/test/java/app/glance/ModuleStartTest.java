@@ -36,6 +36,9 @@ public class ModuleStartTest {
             assertSame(entry.getKey(), entry.getValue().holder.key);
             Object instance = entry.getValue().holder.factory.create();
             assertTrue(entry.getKey() + " built " + instance, entry.getKey().jClass.isInstance(instance));
+            for (Object second : entry.getValue().holder.list) {
+                assertTrue(second + " of " + entry.getKey(), ((TypeKey) second).jClass.isInstance(instance));
+            }
         }
         assertEquals(keys(Component52.class), binding(module, Component43.class).holder.list);
         assertEquals(keys(Component57.class), binding(module, WeatherSettingsPrefs.class).holder.list);

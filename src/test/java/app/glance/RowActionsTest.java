@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
@@ -25,11 +28,15 @@ public class RowActionsTest {
     }
 
     @Test
-    public void voiceRowAnchoredDisabledAndStartsVoiceSearch() {
+    public void voiceRowAnchoredAndStartsVoiceSearchOnATouch() {
         VoiceLauncherActivity activity = Robolectric.buildActivity(VoiceLauncherActivity.class).setup().get();
         assertSame(activity.anchorView, activity.row.anchor);
-        assertFalse(activity.row.itemView.isEnabled());
-        activity.row.itemView.performClick();
+        assertFalse(activity.row.enabled);
+        assertEquals(1f, activity.row.itemView.getAlpha(), 0f);
+        View view = activity.row.itemView;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(activity.isFinishing());
     }

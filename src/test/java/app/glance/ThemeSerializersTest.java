@@ -2,14 +2,18 @@ package app.glance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import dralalio.launcher.text.RemoteFont;
 import dralalio.launcher.themes.ArtistCatalog;
+import dralalio.launcher.themes.ThemeDefinition;
 import dralalio.launcher.themes.ThemeFont$Default;
 import dralalio.launcher.themes.ThemeFont$Pro;
 import dralalio.launcher.themes.ThemeWallpaper$WallpaperCollection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -52,5 +56,20 @@ public class ThemeSerializersTest {
         roundTrip(29, CornerShape.CIRCLE, "\"circle\"");
         roundTrip(29, CornerShape.SQUIRCLE, "\"squircle\"");
         roundTrip(-1, CornerShape.ROUNDED_SQUARE, "\"rounded_square\"");
+    }
+
+    @Test
+    public void catalogThemesRoundTripAndNeedEveryField() {
+        KSerializer themes = ThemeDefinition.Companion.serializer();
+        assertEquals(24, ThemeCatalog.definitions.size());
+        String json = null;
+        for (Object theme : ThemeCatalog.definitions) {
+            json = Json.Default.encodeToString(themes, theme);
+            assertEquals(json, Json.Default.encodeToString(themes, Json.Default.decodeFromString(themes, json)));
+        }
+        assertTrue(json, json.contains("\"settings\":{\"fontScale\":"));
+        String withoutId = json.replaceFirst("\"id\":\"[^\"]*\",", "");
+        MissingFieldException refused = assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(themes, withoutId));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("'id'"));
     }
 }

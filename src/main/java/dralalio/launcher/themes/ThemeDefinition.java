@@ -1,7 +1,16 @@
 package dralalio.launcher.themes;
 
+import app.glance.LazyFactory;
+import app.glance.RecordSerializer;
+import app.glance.ServiceProvider;
 import app.glance.ThemeEntry;
 import app.glance.ThemeSection;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A built-in theme: its id, wallpaper, accent colour, icon-style key, serialized glance style,
@@ -34,6 +43,34 @@ public final class ThemeDefinition {
         this(id, wallpaper, accentColor, iconStyle, glanceStyle, font, (mask & 64) != 0 ? new ThemeSettings(0.0f, 0, null, 31) : settings, false);
     }
 
+    // Lazily created serializers for the wallpaper and font fields, indexed like the elements
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyFactory.create(2, new ServiceProvider(23)), null, null, null, LazyFactory.create(2, new ServiceProvider(24)), null, null};
+
     public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /** Its serializer: every field, in constructor order, all required. */
+    public static final class $serializer extends RecordSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("dralalio.launcher.themes.ThemeDefinition", new String[]{"id", "wallpaper", "accentColor", "iconStyle", "glanceStyle", "font", "settings", "isFree"},
+                    StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    (KSerializer) lazySerializers[5].getValue(), ThemeSettings.$serializer.INSTANCE, BooleanSerializer.INSTANCE);
+        }
+
+        @Override
+        public Object[] fields(Object value) {
+            ThemeDefinition theme = (ThemeDefinition) value;
+            return new Object[]{theme.id, theme.wallpaper, theme.accentColor, theme.iconStyle, theme.glanceStyle, theme.font, theme.settings, theme.isFree};
+        }
+
+        @Override
+        public Object create(Object[] values) {
+            return new ThemeDefinition((String) values[0], (ThemeSection) values[1], (String) values[2], (String) values[3], (String) values[4], (ThemeEntry) values[5], (ThemeSettings) values[6], (Boolean) values[7]);
+        }
     }
 }

@@ -2,7 +2,17 @@ package dralalio.launcher.themes;
 
 import app.glance.CornerShape;
 import app.glance.HideFavoritesLabelsOverride;
+import app.glance.LazyFactory;
+import app.glance.NullableSerializers;
+import app.glance.RecordSerializer;
+import app.glance.ServiceProvider;
 import app.glance.TextThemeMode;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Launcher settings a theme applies: the font scale, the favourites' labels, the background
@@ -17,6 +27,14 @@ public final class ThemeSettings {
     public final TextThemeMode textThemeMode;
     public final CornerShape iconShape;
 
+    public ThemeSettings(float fontScale, HideFavoritesLabelsOverride hideFavoritesLabels, int backgroundOpacity, TextThemeMode textThemeMode, CornerShape iconShape) {
+        this.fontScale = fontScale;
+        this.hideFavoritesLabels = hideFavoritesLabels;
+        this.backgroundOpacity = backgroundOpacity;
+        this.textThemeMode = textThemeMode;
+        this.iconShape = iconShape;
+    }
+
     /**
      * Kotlin's default-argument form: bit i of mask set means parameter i (font scale,
      * labels, opacity, text mode, icon shape) takes its default; labels and text mode are always
@@ -30,6 +48,34 @@ public final class ThemeSettings {
         this.iconShape = (mask & 16) != 0 ? null : iconShape;
     }
 
+    // Lazily created serializers for the labels, text mode and icon shape, indexed like the elements
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyFactory.create(2, new ServiceProvider(27)), null, LazyFactory.create(2, new ServiceProvider(28)), LazyFactory.create(2, new ServiceProvider(29))};
+
     public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /** Its serializer: every field, in constructor order, all required; the overrides may be null. */
+    public static final class $serializer extends RecordSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super("dralalio.launcher.themes.ThemeSettings", new String[]{"fontScale", "hideFavoritesLabels", "backgroundOpacity", "textThemeMode", "iconShape"},
+                    FloatSerializer.INSTANCE, NullableSerializers.getNullable((KSerializer) lazySerializers[1].getValue()), IntSerializer.INSTANCE,
+                    NullableSerializers.getNullable((KSerializer) lazySerializers[3].getValue()), NullableSerializers.getNullable((KSerializer) lazySerializers[4].getValue()));
+        }
+
+        @Override
+        public Object[] fields(Object value) {
+            ThemeSettings settings = (ThemeSettings) value;
+            return new Object[]{settings.fontScale, settings.hideFavoritesLabels, settings.backgroundOpacity, settings.textThemeMode, settings.iconShape};
+        }
+
+        @Override
+        public Object create(Object[] values) {
+            return new ThemeSettings((Float) values[0], (HideFavoritesLabelsOverride) values[1], (Integer) values[2], (TextThemeMode) values[3], (CornerShape) values[4]);
+        }
     }
 }
