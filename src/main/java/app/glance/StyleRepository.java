@@ -1,5 +1,6 @@
 package app.glance;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import dralalio.launcher.ataglance.BasicStyle$Serialized;
@@ -8,7 +9,7 @@ import dralalio.launcher.text.RemoteFont;
 
 /**
  * Loads glance styles into the tiles they show as: a basic style as the minimalist tile in its
- * font (text scaled by its size factor), a big/small clock style as that clock.
+ * font (text scaled by its size factor, the time below the day), a big/small clock style as that clock.
  */
 public final class StyleRepository {
     /** The tile of a style; throws when the style is not valid or of a kind no tile shows. */
@@ -20,7 +21,12 @@ public final class StyleRepository {
             BasicStyle$Serialized style = (BasicStyle$Serialized) spec;
             FontSpec font = new FontSpec(typeface(style.font));
             float scale = style.sizeFactor;
-            return new TileStyle(font, Math.round(96 * scale), 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), 0, null, null);
+            // The time row sits just below the day word: half the word's height plus half the row's.
+            Paint day = new Paint();
+            day.setTypeface(font.typeface);
+            day.setTextSize(Math.round(96 * scale));
+            int offset = Math.round((day.descent() - day.ascent()) / 2 + 24 * scale);
+            return new TileStyle(font, Math.round(96 * scale), 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), offset, null, null);
         }
         if (spec instanceof BigSmallClockStyle$Serialized) {
             BigSmallClockStyle$Serialized style = (BigSmallClockStyle$Serialized) spec;

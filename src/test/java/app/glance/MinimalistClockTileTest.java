@@ -2,7 +2,12 @@ package app.glance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -14,7 +19,9 @@ import dralalio.launcher.ataglance.ClockColorSource;
 
 import java.io.File;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -72,6 +79,35 @@ public class MinimalistClockTileTest {
         assertEquals(0xFFFF8800, tile.clockView.backgroundPaint.getColor());
         assertEquals("STANDUP", tile.primaryText.getText().toString());
         assertEquals("AT ", tile.secondaryText.getText().toString().substring(0, 3));
+    }
+
+    @Test
+    public void builtInStyleShowsTheTimeBelowTheDayAndSegmentsApart() {
+        Locale.setDefault(Locale.US);
+        TileStyle style = (TileStyle) new StyleRepository().load(GlanceStyles.MINIMAL_THIN);
+        TimeSource source = new TimeSource(AtAGlanceTileTest.data(LocalDateTime.of(2024, 5, 8, 13, 5), true), true,
+                new TimeSource.GlanceInfo(new TimeSource.Temperature("21°", "H 21°"), new TimeSource.Temperature("-12°", "L -12°"), null));
+        tile.applyStyle(style, source, theme);
+        tile.updateContent(style, source, theme);
+        List<float[]> texts = new ArrayList<>();
+        tile.clockView.draw(new Canvas(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                Rect bounds = new Rect();
+                paint.getTextBounds(text, 0, text.length(), bounds);
+                float left = paint.getTextAlign() == Paint.Align.CENTER ? x - paint.measureText(text) / 2 : x;
+                texts.add(new float[]{left, left + paint.measureText(text), y + bounds.top, y + bounds.bottom});
+            }
+        });
+        assertEquals("WED", tile.clockView.backgroundText);
+        assertEquals(5, texts.size());
+        float top = tile.clockView.getPaddingTop();
+        float dayBottom = top + (texts.get(0)[3] - top) * tile.clockView.backgroundScale();
+        for (int i = 1; i < texts.size(); i++) {
+            assertTrue("segment " + i + " over the day", texts.get(i)[2] > dayBottom);
+            // At least a space (a quarter of the text size) apart from the one before
+            if (i > 1) assertTrue("segment " + i + " runs into the one before", texts.get(i)[0] - texts.get(i - 1)[1] >= tile.clockView.innerPaint.getTextSize() / 4);
+        }
     }
 
     @Test

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Draws a large background text (the day of the week) and, over it, a row of inner segments (hour,
- * minute, temperatures), each centred in a box of innerWidth x innerHeight px, the row moved down by
+ * minute, temperatures), each centred in a box of innerWidth x innerHeight px (wider when its text
+ * and a half-size gap need more), the row moved down by
  * innerOffset px from the middle of the background text. A background text wider than maxWidth
  * (px, when above 0) is drawn scaled down to fit.
  */
@@ -70,13 +71,22 @@ public final class MinimalistTextClockView extends View {
         invalidate();
     }
 
+    /** The width of a segment's box: innerWidth, or its text and a gap of half the text size if wider. */
+    public final float segmentWidth(String segment) {
+        return Math.max(innerWidth, innerPaint.measureText(segment) + innerPaint.getTextSize() / 2);
+    }
+
     public final float backgroundScale() {
         return maxWidth > 0 && backgroundWidth > maxWidth ? maxWidth / backgroundWidth : 1f;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float width = Math.max(backgroundWidth, innerWidth * innerTextSegments.size());
+        float rowWidth = 0f;
+        for (String segment : innerTextSegments) {
+            rowWidth += segmentWidth(segment);
+        }
+        float width = Math.max(backgroundWidth, rowWidth);
         float height = Math.max(backgroundHeight, backgroundHeight / 2 + innerOffset + innerHeight / 2);
         setMeasuredDimension(View.resolveSize((int) Math.ceil(width) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 View.resolveSize((int) Math.ceil(height) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
@@ -94,8 +104,10 @@ public final class MinimalistTextClockView extends View {
         Paint.FontMetrics inner = innerPaint.getFontMetrics();
         float centerY = top + backgroundHeight * scale / 2 + innerOffset;
         float baseline = centerY - (inner.ascent + inner.descent) / 2;
-        for (int i = 0; i < innerTextSegments.size(); i++) {
-            canvas.drawText(innerTextSegments.get(i), left + innerWidth * i + innerWidth / 2, baseline, innerPaint);
+        for (String segment : innerTextSegments) {
+            float width = segmentWidth(segment);
+            canvas.drawText(segment, left + width / 2, baseline, innerPaint);
+            left += width;
         }
     }
 }
