@@ -1,6 +1,6 @@
 package app.glance;
 
-/** The default look of a row: its padding, and dimmed when it is disabled. */
+/** The default look of a row: its padding. */
 public final class HolderDefaults {
     private HolderDefaults() {
     }
@@ -8,6 +8,5 @@ public final class HolderDefaults {
     public static void apply(ViewHolder holder) {
         int pad = (int) (16 * holder.itemView.getResources().getDisplayMetrics().density);
         holder.itemView.setPadding(pad, pad, pad, pad);
-        holder.itemView.setAlpha(holder.itemView.isEnabled() ? 1f : 0.38f);
     }
 }

@@ -21,12 +21,13 @@ public final class StyleRepository {
             BasicStyle$Serialized style = (BasicStyle$Serialized) spec;
             FontSpec font = new FontSpec(typeface(style.font));
             float scale = style.sizeFactor;
+            int daySizeDp = Math.round(96 * scale);
             // The time row sits just below the day word: half the word's height plus half the row's.
             Paint day = new Paint();
             day.setTypeface(font.typeface);
-            day.setTextSize(Math.round(96 * scale));
+            day.setTextSize(daySizeDp);
             int offset = Math.round((day.descent() - day.ascent()) / 2 + 24 * scale);
-            return new TileStyle(font, Math.round(96 * scale), 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), offset, null, null);
+            return new TileStyle(font, daySizeDp, 0f, font, 32 * scale, 0f, Math.round(64 * scale), Math.round(48 * scale), offset, null, null);
         }
         if (spec instanceof BigSmallClockStyle$Serialized) {
             BigSmallClockStyle$Serialized style = (BigSmallClockStyle$Serialized) spec;

@@ -1,12 +1,9 @@
 package dralalio.launcher.themes;
 
-import app.glance.LazyFactory;
 import app.glance.RecordSerializer;
 import app.glance.ServiceProvider;
 import app.glance.ThemeEntry;
 import app.glance.ThemeSection;
-
-import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -43,23 +40,23 @@ public final class ThemeDefinition {
         this(id, wallpaper, accentColor, iconStyle, glanceStyle, font, (mask & 64) != 0 ? new ThemeSettings(0.0f, 0, null, 31) : settings, false);
     }
 
-    // Lazily created serializers for the wallpaper and font fields, indexed like the elements
-    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyFactory.create(2, new ServiceProvider(23)), null, null, null, LazyFactory.create(2, new ServiceProvider(24)), null, null};
-
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    /** Its serializer: every field, in constructor order, all required. */
+    /**
+     * Its serializer: every field, in constructor order, all required. The wallpaper and font
+     * serializers come from ServiceProvider 23 and 24 when the serializer is first used.
+     */
     public static final class $serializer extends RecordSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
             super("dralalio.launcher.themes.ThemeDefinition", new String[]{"id", "wallpaper", "accentColor", "iconStyle", "glanceStyle", "font", "settings", "isFree"},
-                    StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    (KSerializer) lazySerializers[5].getValue(), ThemeSettings.$serializer.INSTANCE, BooleanSerializer.INSTANCE);
+                    StringSerializer.INSTANCE, (KSerializer) new ServiceProvider(23).create(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    (KSerializer) new ServiceProvider(24).create(), ThemeSettings.$serializer.INSTANCE, BooleanSerializer.INSTANCE);
         }
 
         @Override

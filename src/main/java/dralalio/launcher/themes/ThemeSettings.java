@@ -2,13 +2,10 @@ package dralalio.launcher.themes;
 
 import app.glance.CornerShape;
 import app.glance.HideFavoritesLabelsOverride;
-import app.glance.LazyFactory;
 import app.glance.NullableSerializers;
 import app.glance.RecordSerializer;
 import app.glance.ServiceProvider;
 import app.glance.TextThemeMode;
-
-import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -41,15 +38,8 @@ public final class ThemeSettings {
      * left to their defaults here.
      */
     public ThemeSettings(float fontScale, int backgroundOpacity, CornerShape iconShape, int mask) {
-        this.fontScale = (mask & 1) != 0 ? 1.0f : fontScale;
-        this.hideFavoritesLabels = null;
-        this.backgroundOpacity = (mask & 4) != 0 ? 100 : backgroundOpacity;
-        this.textThemeMode = null;
-        this.iconShape = (mask & 16) != 0 ? null : iconShape;
+        this((mask & 1) != 0 ? 1.0f : fontScale, null, (mask & 4) != 0 ? 100 : backgroundOpacity, null, (mask & 16) != 0 ? null : iconShape);
     }
-
-    // Lazily created serializers for the labels, text mode and icon shape, indexed like the elements
-    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyFactory.create(2, new ServiceProvider(27)), null, LazyFactory.create(2, new ServiceProvider(28)), LazyFactory.create(2, new ServiceProvider(29))};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -57,14 +47,17 @@ public final class ThemeSettings {
         }
     }
 
-    /** Its serializer: every field, in constructor order, all required; the overrides may be null. */
+    /**
+     * Its serializer: every field, in constructor order, all required; the overrides may be null.
+     * Their serializers come from ServiceProvider 27, 28 and 29 when the serializer is first used.
+     */
     public static final class $serializer extends RecordSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
             super("dralalio.launcher.themes.ThemeSettings", new String[]{"fontScale", "hideFavoritesLabels", "backgroundOpacity", "textThemeMode", "iconShape"},
-                    FloatSerializer.INSTANCE, NullableSerializers.getNullable((KSerializer) lazySerializers[1].getValue()), IntSerializer.INSTANCE,
-                    NullableSerializers.getNullable((KSerializer) lazySerializers[3].getValue()), NullableSerializers.getNullable((KSerializer) lazySerializers[4].getValue()));
+                    FloatSerializer.INSTANCE, NullableSerializers.getNullable((KSerializer) new ServiceProvider(27).create()), IntSerializer.INSTANCE,
+                    NullableSerializers.getNullable((KSerializer) new ServiceProvider(28).create()), NullableSerializers.getNullable((KSerializer) new ServiceProvider(29).create()));
         }
 
         @Override
