@@ -84,11 +84,6 @@ public final class AtAGlanceTile extends HomeTile {
                 int minutesSize = ((BigSmallClockStyle) settings).minutesSize;
                 Paint minutesPaint = bigSmallClockView.minutesPaint;
                 Paint hoursPaint = bigSmallClockView.hoursPaint;
-                // Hours text may never be smaller than minutes text. The check runs before any
-                // size is applied, so a rejected style leaves both paints unchanged.
-                if (hoursSize < minutesSize) {
-                    throw new IllegalArgumentException("BigSmall clock style does not support hours text smaller than minutes text");
-                }
                 // sizes and margins are given in dp
                 hoursPaint.setTextSize(hoursSize
                         * bigSmallClockView.getContext().getResources().getDisplayMetrics().density);

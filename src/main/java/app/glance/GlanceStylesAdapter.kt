@@ -43,7 +43,7 @@ class GlanceStylesAdapter(
     override fun getLastUpdated(): LocalDateTime = tileSource.lastUpdated
 
     init {
-        recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Rows start as one preview per spec, in the order given.
         for (spec in specs) {
             items.add(StylePreviewItem(spec))

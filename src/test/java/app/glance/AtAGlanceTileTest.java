@@ -99,13 +99,14 @@ public class AtAGlanceTileTest {
     }
 
     @Test
-    public void rejectsHoursSmallerThanMinutesBeforeSizingAndOtherStyles() {
+    public void appliesHoursSmallerThanMinutesAndRejectsOtherStyles() {
         AtAGlanceTile tile = tile(1);
         BigSmallClockView clock = (BigSmallClockView) tile.clockView;
-        float hoursSize = clock.hoursPaint.getTextSize();
-        assertThrows(IllegalArgumentException.class, () -> tile.bindData(bigSmall(20, 30, null), data(LocalDateTime.now(), true), theme));
-        assertEquals(hoursSize, clock.hoursPaint.getTextSize(), 0f);
-        // Settings of another style are rejected too.
+        float density = context.getResources().getDisplayMetrics().density;
+        tile.bindData(bigSmall(20, 30, null), data(LocalDateTime.now(), true), theme);
+        assertEquals(20 * density, clock.hoursPaint.getTextSize(), 0.01f);
+        assertEquals(30 * density, clock.minutesPaint.getTextSize(), 0.01f);
+        // Settings of another style are rejected.
         assertThrows(IllegalArgumentException.class, () -> tile.bindData(new AnalogClockStyle(0), null, theme));
         assertThrows(IllegalArgumentException.class, () -> tile(2).bindData(bigSmall(30, 20, null), null, theme));
     }

@@ -189,8 +189,8 @@ public final class VerticalClockView extends View {
      * "05".
      */
     public final void updateTimeText() {
-        // HOUR_OF_AMPM runs 0–11, so noon and midnight show "00" in 12-hour mode.
-        String hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.use24HourFormat ? this.time.getHour() : this.time.get(ChronoField.HOUR_OF_AMPM))}, 1));
+        // CLOCK_HOUR_OF_AMPM runs 1–12, so noon and midnight show "12" in 12-hour mode.
+        String hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.use24HourFormat ? this.time.getHour() : this.time.get(ChronoField.CLOCK_HOUR_OF_AMPM))}, 1));
         String minuteText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.time.getMinute())}, 1));
         this.hourTens = String.valueOf(hourText.charAt(0));
         this.hourOnes = String.valueOf(hourText.charAt(1));

@@ -59,6 +59,8 @@ public class VerticalClockViewTest {
         assertEquals("13/05", digits(view));
         view.set24HourFormat(false);
         assertEquals("01/05", digits(view));
+        view.setTime(LocalDateTime.of(2024, 5, 1, 0, 5));
+        assertEquals("12/05", digits(view));
         view.setTime(LocalDateTime.of(2024, 5, 1, 23, 48));
 
         float density = view.getResources().getDisplayMetrics().density;
