@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperInfo;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 } catch (SQLException e) {
                     ErrorReporter.report(e);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WallpaperCollectionActivity activity = (WallpaperCollectionActivity) this.first;
@@ -51,7 +52,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 ImageView anchorView = activity.anchorView;
                 ViewHolders.setAnchor(holder, anchorView == null ? null : anchorView);
                 holder.onClick = new ItemClickAction(21, activity, info);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 VoiceLauncherActivity activity = (VoiceLauncherActivity) this.first;
@@ -61,7 +62,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 ViewHolders.setEnabled(holder, false);
                 HolderDefaults.apply(holder);
                 holder.onClick = new LauncherAction(18, activity, context);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TemperatureUnit unit = (TemperatureUnit) this.first;
@@ -80,7 +81,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 dialog.setSelected(unit);
                 dialog.onSelected = new WeatherPrefAction(2, unit, prefs);
                 dialog.cancelable = false;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DialogBuilder dialogBuilder = (DialogBuilder) this.first;
@@ -95,21 +96,21 @@ public final class ActionAdapter implements SingleArgFunction {
                         R.drawable.ic_ip_act_location, 113, null, null,
                         new WeatherPrefAction(3, dialogBuilder, prefs), new InputAction(2),
                         397);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) this.first;
                 String str = (String) this.second;
                 View view = (View) obj;
                 TextActions.run(context, str);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Relation relation = (Relation) this.first;
                 RelationshipRecord record = (RelationshipRecord) this.second;
                 EntityID entityId = (EntityID) obj;
                 // This is the only numbered kind that returns a computed value instead of
-                // EmptyResult.
+                // Unit.
                 return relation.matcher.match(entityId, record);
             }
             default: {

@@ -30,7 +30,7 @@ public final class ActionDispatcher implements Mapper {
     @Override
     public final Object apply(Object obj) {
         try {
-            kotlin.Unit unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.index) {
                 case 0:
                     // The Intent is serialized with flags 0. A result that contains a line break
@@ -390,7 +390,7 @@ public final class ActionDispatcher implements Mapper {
                     Key keyOf53 = ClassKeyResolver.keyOf(Component51.class);
                     Binding noArg47 = StringHelper.noArg(new ListHolder(keyOf53, null, slot8, 1), module);
                     Scheduler.schedule(new BindingTask(module, noArg47), null);
-                    // Case 17 only registers bindings and always returns the shared VoidResult
+                    // Case 17 only registers bindings and always returns the shared Unit
                     // instance.
                     return unit;
                 case 18:

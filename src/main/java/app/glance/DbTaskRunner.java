@@ -7,6 +7,7 @@ import dralalio.launcher.R;
 import dralalio.launcher.util.exception.EntityException;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds several small callbacks; {@link #id} selects which one {@link #run} performs.
@@ -31,13 +32,13 @@ public final class DbTaskRunner implements TaskFunction {
                     ProgressReporter reporter = (ProgressReporter) it;
                     // Cases 0, 1, 4, 8 and 21 differ only in the three report arguments.
                     reporter.report(0.1F, 1, 10);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 1: {
                     ProgressReporter reporter1 = (ProgressReporter) it;
                     reporter1.report(0.1F, 3, 100);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 2: {
@@ -50,7 +51,7 @@ public final class DbTaskRunner implements TaskFunction {
                     // This button passes null as its listener and false for both boolean options.
                     CardBuilder.addButton(dialog, context.getText(R.string.button_continue), null,
                             false, false, null, 62);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 3: {
@@ -62,13 +63,13 @@ public final class DbTaskRunner implements TaskFunction {
                     // The flag is cleared only after the title and progress card have been added
                     // to the dialog.
                     dialog1.state.loading = false;
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 4: {
                     ProgressReporter rep = (ProgressReporter) it;
                     rep.report(0.2F, 2, 0);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 5: {
@@ -154,13 +155,13 @@ public final class DbTaskRunner implements TaskFunction {
                         statement.close();
                     }
 
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
                 case 8: {
                     ProgressReporter rep3 = (ProgressReporter) it;
                     // Makes the same report call as case 21.
                     rep3.report(0.1F, 3, 0);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 9: {
@@ -170,7 +171,7 @@ public final class DbTaskRunner implements TaskFunction {
                             context3, R.string.invite_gift_redeeming_success_pro_dialog_title,
                             dialog2, R.string.invite_gift_redeeming_success_pro_dialog_message);
                     CardBuilder.addTitle(dialog2, message2, 6);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 10: {
@@ -191,9 +192,9 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 12: {
                     ShortcutLoader loader = (ShortcutLoader) it;
-                    // Loading happens synchronously within run, and the result is always NoResult.
+                    // Loading happens synchronously within run, and the result is always Unit.
                     loader.load();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
@@ -224,7 +225,7 @@ public final class DbTaskRunner implements TaskFunction {
                     CardBuilder.addButton(dialog3, message3, null, false, false, new DialogButton(3, 6, null), 30);
                     CharSequence text = context4.getText(R.string.i_read_the_article);
                     CardBuilder.addSubtitle(dialog3, text, null, 6);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 16: {
@@ -232,7 +233,7 @@ public final class DbTaskRunner implements TaskFunction {
                     // Sets completed without reading it first, so calling this again has no
                     // further effect.
                     state3.completed = true;
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 17:
@@ -272,7 +273,7 @@ public final class DbTaskRunner implements TaskFunction {
                     CardBuilder.addPrimaryButton(dialog5, title4, null, 6);
                     CharSequence title5 = context6.getText(R.string.button_i_am_unsure);
                     dialog5.addNegativeButton(title5, null);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 20: {
@@ -295,14 +296,14 @@ public final class DbTaskRunner implements TaskFunction {
                     CardBuilder.addPrimaryButton(dialog4, text2, null, 6);
                     CharSequence text3 = context5.getText(R.string.button_not_now);
                     dialog4.addNegativeButton(text3, null);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 21: {
                     ProgressReporter rep4 = (ProgressReporter) it;
                     // Makes the same report call as case 8.
                     rep4.report(0.1F, 3, 0);
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
 
                 case 22: {
@@ -629,7 +630,7 @@ public final class DbTaskRunner implements TaskFunction {
                 }
                 case 28: {
                     Database2 db10 = (Database2) it;
-                    // Works like case 7, but on Shortcut: every row is removed and NoResult is
+                    // Works like case 7, but on Shortcut: every row is removed and Unit is
                     // returned.
                     SqlCursor deleteStatement = db10.rawQuery("DELETE FROM Shortcut");
 
@@ -639,7 +640,7 @@ public final class DbTaskRunner implements TaskFunction {
                         deleteStatement.close();
                     }
 
-                    return (NoResult.INSTANCE);
+                    return (Unit.INSTANCE);
                 }
                 default: {
                     // Here it must be a String; anything else fails the cast and propagates

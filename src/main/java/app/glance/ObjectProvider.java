@@ -35,7 +35,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Each provide call builds the object chosen by kind, except shared instances. Unknown kinds
- * return FallbackValue.INSTANCE.
+ * return kotlin.Unit.INSTANCE.
  */
 public final class ObjectProvider implements Provider {
   public final int kind;
@@ -250,7 +250,7 @@ public final class ObjectProvider implements Provider {
         return new AtomicBoolean();
       }
       default: {
-        return FallbackValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

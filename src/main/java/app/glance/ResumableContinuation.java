@@ -1,14 +1,16 @@
 package app.glance;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final Grid owner;
 
-    public ResumableContinuation(Grid Grid, kotlin.coroutines.Continuation preCardContinuationImpl) {
-        super(preCardContinuationImpl);
-        this.owner = Grid;
+    public ResumableContinuation(Grid owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

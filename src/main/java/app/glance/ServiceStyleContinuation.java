@@ -2,6 +2,8 @@ package app.glance;
 
 import dralalio.launcher.niagarald.NiagaraLoader;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Each resume calls load on the same target with false and this object, returning its value
  * unwrapped, suspended marker included.

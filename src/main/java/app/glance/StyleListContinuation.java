@@ -1,5 +1,7 @@
 package app.glance;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StyleListContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package app.glance;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StyleResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package app.glance;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of a suspending call in {@link ViewModelOwner}.
  */

@@ -1,6 +1,8 @@
 package app.glance;
 
-public final class TextContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public CoroutineCallback completion;

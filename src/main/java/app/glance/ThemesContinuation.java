@@ -3,11 +3,12 @@ package app.glance;
 import dralalio.launcher.themes.ThemesActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended ThemesActivity.loadThemes call.
  */
-public final class ThemesContinuation extends ContinuationStep {
+public final class ThemesContinuation extends ContinuationImpl {
     public final ThemesActivity activity;
     public Object result;
     public int suspendState;

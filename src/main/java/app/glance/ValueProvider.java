@@ -62,7 +62,7 @@ public final class ValueProvider implements Provider {
             try {
                // The lookup goes through the return type of the cached session getter, so if that
                // getter is null, this is null too.
-               Method sessionGetter = (Method) ((LazyValue) SqliteReflection.threadSessionMethod).getValue();
+               Method sessionGetter = (Method) SqliteReflection.threadSessionMethod.getValue();
                if (sessionGetter != null) {
                   Class sessionClass = sessionGetter.getReturnType();
                   if (sessionClass != null) {

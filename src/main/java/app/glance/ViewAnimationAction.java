@@ -27,6 +27,6 @@ public final class ViewAnimationAction implements ItemMapper {
                 new AnimateViewJob(
                         animated, delegate, view, reverse, callback, mode, null
                 ), 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

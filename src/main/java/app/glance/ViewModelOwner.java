@@ -2,6 +2,7 @@ package app.glance;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Owns a view model's callbacks: one receiver at a time gets the replies. */
 public final class ViewModelOwner {

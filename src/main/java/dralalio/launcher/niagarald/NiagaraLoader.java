@@ -1,6 +1,5 @@
 package dralalio.launcher.niagarald;
 
-import app.glance.CoroutineSingletons;
 import app.glance.ServiceStyleContinuation;
 import app.glance.StyleOwner;
 
@@ -8,6 +7,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Deferred;
 
 /** Gives its owner the service's style for the owner's chosen index, once the styles are loaded. */

@@ -1,11 +1,11 @@
 package dralalio.launcher.text;
 
 import app.glance.CoroutineCallback;
-import app.glance.CoroutineSingletons;
 import app.glance.TextContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Deferred;
 
 /** A text that arrives once loaded, shown through a callback with a placeholder meanwhile. */

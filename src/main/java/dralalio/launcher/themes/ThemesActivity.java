@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.glance.ActionDispatcher;
-import app.glance.CoroutineSingletons;
 import app.glance.ProgressReporter;
 import app.glance.ProgressState;
 import app.glance.ThemeCatalog;
@@ -22,6 +21,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 

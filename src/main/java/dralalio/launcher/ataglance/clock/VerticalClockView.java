@@ -17,8 +17,6 @@ import app.glance.CompositeRecordEncoder;
 import app.glance.CursorColumns;
 import app.glance.DimensionRounder;
 import app.glance.EmptyTypeArgs;
-import app.glance.EnumEntries;
-import app.glance.EnumEntriesList;
 import app.glance.Equality;
 import app.glance.GeneratedSerializerBase;
 import app.glance.LazyFactory;
@@ -41,6 +39,8 @@ import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -448,7 +448,7 @@ public final class VerticalClockView extends View {
         public enum Color implements SerialEnum {
             PRIMARY("primary"),
             SECONDARY("secondary");
-            private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+            private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
             private final String serialized;
 
             /**

@@ -1,6 +1,0 @@
-package app.glance;
-
-/** The app's name for kotlin.Unit: its one value. */
-public final class EmptyResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
