@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Mapper {
                     }
                     throw new EntityException("Intent contains separator", null);
                 case 1:
-                    SqlCursor rawQuery = ((ItemEvent) obj).rawQuery("SELECT COUNT(*) FROM SimilarApp");
+                    SqlCursor rawQuery = ((SqlConnection) obj).rawQuery("SELECT COUNT(*) FROM SimilarApp");
                     try {
                         // COUNT(*) yields exactly one row; the next() check still gives 0 if no
                         // row comes back. The long count is narrowed to int, so a count above
@@ -52,7 +52,7 @@ public final class ActionDispatcher implements Mapper {
                         rawQuery.close();
                     }
                 case 2:
-                    SqlCursor rawQuery2 = ((ItemEvent) obj).rawQuery("DELETE FROM SimilarApp");
+                    SqlCursor rawQuery2 = ((SqlConnection) obj).rawQuery("DELETE FROM SimilarApp");
                     try {
                         // The DELETE produces no rows, so the boolean from this single step is
                         // ignored and only the side effect matters. The cursor is still closed in

@@ -74,7 +74,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 5: {
                     /* SQL QUERY CALL */
-                    Database2 db2 = (Database2) it;
+                    StoreConnection db2 = (StoreConnection) it;
                     SqlCursor cursor = db2.rawQuery("SELECT * FROM Purchase");
                     ArrayList purchases;
                     try {
@@ -115,7 +115,7 @@ public final class DbTaskRunner implements TaskFunction {
                 // Runs the same query and row mapping as case 5.
                 case 6: {
                     /* SQL QUERY CALL */
-                    Database2 db3 = (Database2) it;
+                    StoreConnection db3 = (StoreConnection) it;
                     SqlCursor cursor2 = db3.rawQuery("SELECT * FROM Purchase");
                     ArrayList purchases;
                     try {
@@ -145,7 +145,7 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 7: {
-                    Database2 db4 = (Database2) it;
+                    StoreConnection db4 = (StoreConnection) it;
                     // DELETE yields no rows. The single moveToNext steps the statement once and
                     // its boolean result is ignored. Close still runs if stepping throws.
                     SqlCursor statement = db4.rawQuery("DELETE FROM Purchase");
@@ -308,7 +308,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 22: {
                     /* SQL QUERY CALL */
-                    Database2 db5 = (Database2) it;
+                    StoreConnection db5 = (StoreConnection) it;
                     // Columns are read by position 0 to 12 below, so this SELECT list must stay in
                     // step with those indices. WHERE flags & 2 keeps rows whose bit of value 2 is
                     // set: flags 6 matches, flags 4 does not.
@@ -354,7 +354,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 23: {
                     /* SQL QUERY CALL */
-                    Database2 db6 = (Database2) it;
+                    StoreConnection db6 = (StoreConnection) it;
                     SqlCursor cursor3 = db6.rawQuery("SELECT * FROM Shortcut");
                     ArrayList shortcuts;
                     try {
@@ -465,7 +465,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 24: {
                     /* SQL QUERY CALL */
-                    Database2 db7 = (Database2) it;
+                    StoreConnection db7 = (StoreConnection) it;
                     SqlCursor cursor4 = db7.rawQuery("SELECT id FROM Shortcut WHERE type = (?)");
                     long typeParam = 0;
 
@@ -490,7 +490,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 25: {
                     /* SQL QUERY CALL */
-                    Database2 db8 = (Database2) it;
+                    StoreConnection db8 = (StoreConnection) it;
                     // Rows whose bit of value 4 is set in flags come first, then each group is
                     // sorted by rank ascending. For example, (flags 5, rank 9) sorts before (flags
                     // 1, rank 0).
@@ -604,7 +604,7 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 27: {
                     /* SQL QUERY CALL */
-                    Database2 db9 = (Database2) it;
+                    StoreConnection db9 = (StoreConnection) it;
                     // The reads below are positional, so this column order must stay in step with
                     // indices 0 to 5.
                     SqlCursor cursor6 = db9.rawQuery("\n        SELECT id, shortcut_id, time_stamp, package_name, user, flags FROM Shortcut\n        WHERE type = 0\n        ");
@@ -629,7 +629,7 @@ public final class DbTaskRunner implements TaskFunction {
                     return (refs);
                 }
                 case 28: {
-                    Database2 db10 = (Database2) it;
+                    StoreConnection db10 = (StoreConnection) it;
                     // Works like case 7, but on Shortcut: every row is removed and Unit is
                     // returned.
                     SqlCursor deleteStatement = db10.rawQuery("DELETE FROM Shortcut");
@@ -674,7 +674,7 @@ public final class DbTaskRunner implements TaskFunction {
         // Uses the same row mapping as cases 23 and 25, limited to rows whose bit of value 2 is
         // set in flags. There is no ORDER BY, so the order of the returned list is whatever SQLite
         // yields.
-        SqlCursor cursor = ((Database2) it).rawQuery("\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ");
+        SqlCursor cursor = ((StoreConnection) it).rawQuery("\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ");
         ArrayList pinned;
         try {
             // Indices are looked up by name, so the column order of SELECT * does not matter here,

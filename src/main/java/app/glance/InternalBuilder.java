@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 /** Writes records into the store; items pass through its cache so one instance stands per id. */
 public final class InternalBuilder {
-    public final Database2 db;
+    public final StoreConnection db;
     public final Cache cache = new Cache();
 
-    public InternalBuilder(Database2 db) {
+    public InternalBuilder(StoreConnection db) {
         this.db = db;
     }
 

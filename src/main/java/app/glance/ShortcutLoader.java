@@ -4,10 +4,10 @@ import java.util.List;
 
 /** Loads every stored shortcut from the store. */
 public final class ShortcutLoader {
-    public final Database2 db;
+    public final StoreConnection db;
     public List shortcuts;
 
-    public ShortcutLoader(Database2 db) {
+    public ShortcutLoader(StoreConnection db) {
         this.db = db;
     }
 

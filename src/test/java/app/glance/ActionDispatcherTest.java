@@ -34,7 +34,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void similarAppsCountedSteppedReadAndDeleted() {
-        Database2 db = new Database(RuntimeEnvironment.getApplication(), null).connection();
+        StoreConnection db = new Database(RuntimeEnvironment.getApplication(), null).connection();
         db.db.execSQL("INSERT INTO SimilarApp VALUES (1, 10), (1, 11), (2, 12)");
         assertEquals(3, run(1, db));
         SqlCursor cursor = db.rawQuery("SELECT similar_app_id FROM SimilarApp ORDER BY similar_app_id");

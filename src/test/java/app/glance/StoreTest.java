@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The SQLite store of issue 10, on a real in-memory database made from the shipped schema. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
-    private final Database2 db = new Database(RuntimeEnvironment.getApplication(), null).connection();
+    private final StoreConnection db = new Database(RuntimeEnvironment.getApplication(), null).connection();
 
     private List run(int id) {
         return (List) new DbTaskRunner(id).run(db);

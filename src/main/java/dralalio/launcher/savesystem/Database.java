@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.glance.Database2;
+import app.glance.StoreConnection;
 import dralalio.launcher.R;
 
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public final class Database extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public Database2 connection() {
-        return new Database2(getWritableDatabase());
+    public StoreConnection connection() {
+        return new StoreConnection(getWritableDatabase());
     }
 }

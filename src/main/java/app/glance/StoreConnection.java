@@ -3,10 +3,10 @@ package app.glance;
 import android.database.sqlite.SQLiteDatabase;
 
 /** A connection to the app's store: each rawQuery gives a {@link SqlCursor} of one statement. */
-public final class Database2 implements ItemEvent {
+public final class StoreConnection implements SqlConnection {
     public final SQLiteDatabase db;
 
-    public Database2(SQLiteDatabase db) {
+    public StoreConnection(SQLiteDatabase db) {
         this.db = db;
     }
 
