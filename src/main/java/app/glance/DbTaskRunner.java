@@ -72,7 +72,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 5: {
-                    /* SQL QUERY CALL */
                     Database2 db2 = (Database2) it;
                     SqlCursor cursor = db2.rawQuery("SELECT * FROM Purchase");
                     ArrayList purchases;
@@ -113,7 +112,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
                 // Runs the same query and row mapping as case 5.
                 case 6: {
-                    /* SQL QUERY CALL */
                     Database2 db3 = (Database2) it;
                     SqlCursor cursor2 = db3.rawQuery("SELECT * FROM Purchase");
                     ArrayList purchases;
@@ -175,12 +173,10 @@ public final class DbTaskRunner implements TaskFunction {
 
                 case 10: {
                     ProgressState state2 = (ProgressState) it;
-                    Number p = (Number) state2.progress;
+                    Number p = state2.progress;
                     // Progress counts as done at 1.0 or more, so 0.999 gives false and 1.5 gives
-                    // true. A progress that is not a Number fails the cast, and null fails at
-                    // doubleValue.
-                    boolean flag = p.doubleValue() >= 1.0D;
-                    return (Boolean.valueOf(flag));
+                    // true. A null progress fails at doubleValue.
+                    return p.doubleValue() >= 1.0D;
                 }
 
                 case 11:
@@ -200,13 +196,11 @@ public final class DbTaskRunner implements TaskFunction {
                     Question question = (Question) it;
                     // Returns true only when the question has an answer and is not dismissed.
                     // Dismissal wins even when an answer exists.
-                    boolean result1 = question.hasAnswer() && !question.isDismissed();
-                    return result1;
+                    return question.hasAnswer() && !question.isDismissed();
                 }
 
                 case 14: {
                     ServiceStatusHolder it1 = (ServiceStatusHolder) it;
-                    ResourceType defaultType = AppSettings.defaultResourceType;
                     // The result depends only on it1.status.
                     return ResourceStates.fromStatus(it1.status);
                 }
@@ -306,7 +300,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 22: {
-                    /* SQL QUERY CALL */
                     Database2 db5 = (Database2) it;
                     // Columns are read by position 0 to 12 below, so this SELECT list must stay in
                     // step with those indices. WHERE flags & 2 keeps rows whose bit of value 2 is
@@ -352,7 +345,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 23: {
-                    /* SQL QUERY CALL */
                     Database2 db6 = (Database2) it;
                     SqlCursor cursor3 = db6.rawQuery("SELECT * FROM Shortcut");
                     ArrayList shortcuts;
@@ -463,7 +455,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 24: {
-                    /* SQL QUERY CALL */
                     Database2 db7 = (Database2) it;
                     SqlCursor cursor4 = db7.rawQuery("SELECT id FROM Shortcut WHERE type = (?)");
                     long typeParam = 0;
@@ -488,7 +479,6 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 25: {
-                    /* SQL QUERY CALL */
                     Database2 db8 = (Database2) it;
                     // Rows whose bit of value 4 is set in flags come first, then each group is
                     // sorted by rank ascending. For example, (flags 5, rank 9) sorts before (flags
@@ -602,7 +592,6 @@ public final class DbTaskRunner implements TaskFunction {
                     return (loadPinnedShortcuts(it));
 
                 case 27: {
-                    /* SQL QUERY CALL */
                     Database2 db9 = (Database2) it;
                     // The reads below are positional, so this column order must stay in step with
                     // indices 0 to 5.
@@ -678,97 +667,97 @@ public final class DbTaskRunner implements TaskFunction {
         try {
             // Indices are looked up by name, so the column order of SELECT * does not matter here,
             // unlike the positional reads in case 22.
-            int id = CursorColumns.getColumnIndex(cursor, "id");
-            int package_name = CursorColumns.getColumnIndex(cursor, "package_name");
-            int class_name = CursorColumns.getColumnIndex(cursor, "class_name");
-            int user = CursorColumns.getColumnIndex(cursor, "user");
-            int shortcut_id = CursorColumns.getColumnIndex(cursor, "shortcut_id");
-            int launch_intents = CursorColumns.getColumnIndex(cursor, "launch_intents");
-            int categories = CursorColumns.getColumnIndex(cursor, "categories");
-            int label = CursorColumns.getColumnIndex(cursor, "label");
-            int original_label = CursorColumns.getColumnIndex(cursor, "original_label");
-            int normalized_label = CursorColumns.getColumnIndex(cursor, "normalized_label");
-            int section_label = CursorColumns.getColumnIndex(cursor, "section_label");
-            int flags = CursorColumns.getColumnIndex(cursor, "flags");
-            int original_icon = CursorColumns.getColumnIndex(cursor, "original_icon");
-            int time_stamp = CursorColumns.getColumnIndex(cursor, "time_stamp");
-            int type = CursorColumns.getColumnIndex(cursor, "type");
-            int fallback_app_id = CursorColumns.getColumnIndex(cursor, "fallback_app_id");
-            int app_id = CursorColumns.getColumnIndex(cursor, "app_id");
-            int usage = CursorColumns.getColumnIndex(cursor, "usage");
-            int icon_res = CursorColumns.getColumnIndex(cursor, "icon_res");
-            int long_label = CursorColumns.getColumnIndex(cursor, "long_label");
-            int rank = CursorColumns.getColumnIndex(cursor, "rank");
-            int custom_icon_id = CursorColumns.getColumnIndex(cursor, "custom_icon_id");
-            int icon = CursorColumns.getColumnIndex(cursor, "icon");
-            int icon_not_badged = CursorColumns.getColumnIndex(cursor, "icon_not_badged");
-            int original_icon_color = CursorColumns.getColumnIndex(cursor, "original_icon_color");
-            int icon_color = CursorColumns.getColumnIndex(cursor, "icon_color");
+            int idCol = CursorColumns.getColumnIndex(cursor, "id");
+            int packageNameCol = CursorColumns.getColumnIndex(cursor, "package_name");
+            int classNameCol = CursorColumns.getColumnIndex(cursor, "class_name");
+            int userCol = CursorColumns.getColumnIndex(cursor, "user");
+            int shortcutIdCol = CursorColumns.getColumnIndex(cursor, "shortcut_id");
+            int launchIntentsCol = CursorColumns.getColumnIndex(cursor, "launch_intents");
+            int categoriesCol = CursorColumns.getColumnIndex(cursor, "categories");
+            int labelCol = CursorColumns.getColumnIndex(cursor, "label");
+            int originalLabelCol = CursorColumns.getColumnIndex(cursor, "original_label");
+            int normalizedLabelCol = CursorColumns.getColumnIndex(cursor, "normalized_label");
+            int sectionLabelCol = CursorColumns.getColumnIndex(cursor, "section_label");
+            int flagsCol = CursorColumns.getColumnIndex(cursor, "flags");
+            int originalIconCol = CursorColumns.getColumnIndex(cursor, "original_icon");
+            int timeStampCol = CursorColumns.getColumnIndex(cursor, "time_stamp");
+            int typeCol = CursorColumns.getColumnIndex(cursor, "type");
+            int fallbackAppIdCol = CursorColumns.getColumnIndex(cursor, "fallback_app_id");
+            int appIdCol = CursorColumns.getColumnIndex(cursor, "app_id");
+            int usageCol = CursorColumns.getColumnIndex(cursor, "usage");
+            int iconResCol = CursorColumns.getColumnIndex(cursor, "icon_res");
+            int longLabelCol = CursorColumns.getColumnIndex(cursor, "long_label");
+            int rankCol = CursorColumns.getColumnIndex(cursor, "rank");
+            int customIconIdCol = CursorColumns.getColumnIndex(cursor, "custom_icon_id");
+            int iconCol = CursorColumns.getColumnIndex(cursor, "icon");
+            int iconNotBadgedCol = CursorColumns.getColumnIndex(cursor, "icon_not_badged");
+            int originalIconColorCol = CursorColumns.getColumnIndex(cursor, "original_icon_color");
+            int iconColorCol = CursorColumns.getColumnIndex(cursor, "icon_color");
             pinned = new ArrayList();
             while (cursor.moveToNext()) {
-                int id_col = (int) cursor.getLong(id);
-                String pkg = cursor.getString(package_name);
-                String cls = null;
-                if (!cursor.isNull(class_name)) {
-                    cls = cursor.getString(class_name);
+                int id = (int) cursor.getLong(idCol);
+                String packageName = cursor.getString(packageNameCol);
+                String className = null;
+                if (!cursor.isNull(classNameCol)) {
+                    className = cursor.getString(classNameCol);
                 }
 
-                long usr = cursor.getLong(user);
-                String shrtctid = cursor.getString(shortcut_id);
-                String launch_intent = cursor.getString(launch_intents);
-                String cat = cursor.getString(categories);
-                String lbl = cursor.getString(label);
-                String original_lbl = null;
-                if (!cursor.isNull(original_label)) {
-                    original_lbl = cursor.getString(original_label);
+                long user = cursor.getLong(userCol);
+                String shortcutId = cursor.getString(shortcutIdCol);
+                String launchIntents = cursor.getString(launchIntentsCol);
+                String categories = cursor.getString(categoriesCol);
+                String label = cursor.getString(labelCol);
+                String originalLabel = null;
+                if (!cursor.isNull(originalLabelCol)) {
+                    originalLabel = cursor.getString(originalLabelCol);
                 }
 
-                String normalized_lbl = cursor.getString(normalized_label);
-                ItemType itm_type = ItemTypeParser.parse(normalized_lbl);
-                String section_lbl = cursor.getString(section_label);
-                int flags_col = (int) cursor.getLong(flags);
-                byte[] original_icon_val = null;
-                if (!cursor.isNull(original_icon)) {
-                    original_icon_val = cursor.getBlob(original_icon);
+                String normalizedLabel = cursor.getString(normalizedLabelCol);
+                ItemType itemType = ItemTypeParser.parse(normalizedLabel);
+                String sectionLabel = cursor.getString(sectionLabelCol);
+                int flags = (int) cursor.getLong(flagsCol);
+                byte[] originalIcon = null;
+                if (!cursor.isNull(originalIconCol)) {
+                    originalIcon = cursor.getBlob(originalIconCol);
                 }
 
-                long time = cursor.getLong(time_stamp);
-                int typ = (int) cursor.getLong(type);
-                int fallback_app = (int) cursor.getLong(fallback_app_id);
-                int app = (int) cursor.getLong(app_id);
-                int usage_col = (int) cursor.getLong(usage);
-                String icon_res_col = null;
-                if (!cursor.isNull(icon_res)) {
-                    icon_res_col = cursor.getString(icon_res);
+                long timeStamp = cursor.getLong(timeStampCol);
+                int type = (int) cursor.getLong(typeCol);
+                int fallbackAppId = (int) cursor.getLong(fallbackAppIdCol);
+                int appId = (int) cursor.getLong(appIdCol);
+                int usage = (int) cursor.getLong(usageCol);
+                String iconRes = null;
+                if (!cursor.isNull(iconResCol)) {
+                    iconRes = cursor.getString(iconResCol);
                 }
 
-                String lg_label = null;
-                if (!cursor.isNull(long_label)) {
-                    lg_label = cursor.getString(long_label);
+                String longLabel = null;
+                if (!cursor.isNull(longLabelCol)) {
+                    longLabel = cursor.getString(longLabelCol);
                 }
 
-                int rank_col = (int) cursor.getLong(rank);
-                Long custom_icon_id_col = null;
-                if (!cursor.isNull(custom_icon_id)) {
-                    custom_icon_id_col = Long.valueOf(cursor.getLong(custom_icon_id));
+                int rank = (int) cursor.getLong(rankCol);
+                Long customIconId = null;
+                if (!cursor.isNull(customIconIdCol)) {
+                    customIconId = Long.valueOf(cursor.getLong(customIconIdCol));
                 }
 
-                ShortcutEntity info = new ShortcutEntity(id_col, pkg, cls, usr, shrtctid, launch_intent, cat, lbl, original_lbl, itm_type, section_lbl, flags_col, original_icon_val, time, typ, fallback_app, app, usage_col, icon_res_col, lg_label, rank_col, custom_icon_id_col);
+                ShortcutEntity info = new ShortcutEntity(id, packageName, className, user, shortcutId, launchIntents, categories, label, originalLabel, itemType, sectionLabel, flags, originalIcon, timeStamp, type, fallbackAppId, appId, usage, iconRes, longLabel, rank, customIconId);
                 // Follows the same post-construction icon rule as cases 23 and 25.
-                if (cursor.isNull((icon))) {
+                if (cursor.isNull(iconCol)) {
                     info.iconBlob = null;
                 } else {
-                    info.iconBlob = cursor.getBlob(icon);
+                    info.iconBlob = cursor.getBlob(iconCol);
                 }
 
-                if (cursor.isNull(icon_not_badged)) {
+                if (cursor.isNull(iconNotBadgedCol)) {
                     info.iconNotBadgedBlob = null;
                 } else {
-                    info.iconNotBadgedBlob = cursor.getBlob(icon_not_badged);
+                    info.iconNotBadgedBlob = cursor.getBlob(iconNotBadgedCol);
                 }
 
-                info.originalIconColor = ((int) cursor.getLong(original_icon_color));
-                info.iconColor = ((int) cursor.getLong(icon_color));
+                info.originalIconColor = (int) cursor.getLong(originalIconColorCol);
+                info.iconColor = (int) cursor.getLong(iconColorCol);
                 pinned.add(info);
             }
         } finally {
