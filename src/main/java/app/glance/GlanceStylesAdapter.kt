@@ -174,9 +174,9 @@ class GlanceStylesAdapter(
             // - 64 = 1016 px.
             val availableWidth = parent.width - parent.paddingStart - parent.paddingEnd - margin * 2 * 2
             if (view.resources.getBoolean(R.bool.landscape_has_room_for_two_columns) || this is StylePreviewHolder || this is ErrorHolder) {
-                maxWidth = -1
-                // -1 is MATCH_PARENT, so the card fills the row and its height is 3/10 of the free
-                // width (1016 gives 304).
+                maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+                // The card fills the row and its height is 3/10 of the free width (1016 gives
+                // 304).
                 maxHeight = availableWidth * 3 / 10
             } else {
                 maxWidth = availableWidth

@@ -42,7 +42,7 @@ public final class KeyValueDiskStore implements Closeable, Flushable {
          if (entry != null) {
             cache.removeEntry(entry);
             // 50 MiB size limit
-            if (cache.size <= 52428800L) {
+            if (cache.size <= cache.maxSize) {
                cache.trimFailed = false;
             }
          }

@@ -18,8 +18,8 @@ import android.view.ViewConfiguration;
 
 public abstract class PlatformApi {
 
-   public static Notification.Builder createNotificationBuilder(Context context, String string) {
-      return new Notification.Builder(context, string);
+   public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
+      return new Notification.Builder(context, channelId);
    }
 
    public static float getHorizontalScrollFactor(ViewConfiguration viewConfiguration) {
@@ -31,10 +31,10 @@ public abstract class PlatformApi {
     * other HDR types give false.
     */
    public static boolean isHdrDisplaySupported(Context context) {
-      DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
-      Display d = displayManager != null ? displayManager.getDisplay(0) : null;
-      if (d != null && d.isHdr()) {
-         for (int type : d.getHdrCapabilities().getSupportedHdrTypes()) {
+      DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+      Display display = displayManager != null ? displayManager.getDisplay(Display.DEFAULT_DISPLAY) : null;
+      if (display != null && display.isHdr()) {
+         for (int type : display.getHdrCapabilities().getSupportedHdrTypes()) {
             if (type == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                return true;
             }

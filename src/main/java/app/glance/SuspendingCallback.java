@@ -22,7 +22,7 @@ public final class SuspendingCallback extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the top bit of label and keeps its low bits as they were.
-    this.label |= (1 << 31);
+    this.label |= Integer.MIN_VALUE;
     // All other arguments are null, so execute must read its state from this object.
     return ViewModelOwner.execute(owner, null, null, null, this);
   }

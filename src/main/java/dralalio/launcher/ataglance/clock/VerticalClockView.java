@@ -87,12 +87,11 @@ public final class VerticalClockView extends View {
     public VerticalClockView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
         this.colorPattern = ColorPattern.DEFAULT;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. Centre alignment means every x stored in
-        // updatePositions is the middle of a digit cell.
-        Paint paint = new Paint(1);
+        // Centre alignment means every x stored in updatePositions is the middle of a digit cell.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
         this.primaryPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setTextAlign(Paint.Align.CENTER);
         this.secondaryPaint = paint2;
         this.hourTens = "";
@@ -111,8 +110,8 @@ public final class VerticalClockView extends View {
         // The finally block recycles the TypedArray even if a lookup throws. The fallbacks are
         // dimension resources rounded to whole pixels.
         try {
-            // This runs updateSize with the paint's initial text size. Line 114 measures again
-            // once the real size is set.
+            // This runs updateSize with the paint's initial text size. The updateSize call at the
+            // end of the constructor measures again once the real size is set.
             setVerticalGap(obtainStyledAttributes.getDimensionPixelSize(5, DimensionRounder.roundToInt(TlsVersionParser.dimenPixels(context, R.dimen.vertical_clock_default_vertical_gap))));
             float dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(4, DimensionRounder.roundToInt(TlsVersionParser.dimenPixels(context, R.dimen.vertical_clock_default_text_size)));
             this.primaryPaint.setTextSize(dimensionPixelSize);
@@ -172,9 +171,9 @@ public final class VerticalClockView extends View {
         updatePositions();
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         boolean wrapContent = false;
-        // -2 is WRAP_CONTENT. Only then does a new content size change the view's bounds. Layout
-        // params are null while the constructor runs, so this path just invalidates.
-        if (layoutParams != null && (layoutParams.width == -2 || layoutParams.height == -2)) {
+        // Only with WRAP_CONTENT does a new content size change the view's bounds. Layout params
+        // are null while the constructor runs, so this path just invalidates.
+        if (layoutParams != null && (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT || layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT)) {
             wrapContent = true;
         }
         if (!wrapContent || (this.measuredWidth == oldWidth && this.measuredHeight == oldHeight)) {
@@ -225,21 +224,21 @@ public final class VerticalClockView extends View {
         TextMeasure textMeasure2 = this.textMeasure;
         // Subtracting bounds.top puts the glyph tops at the top padding edge. For example,
         // paddingTop 4 and top -40 give a baseline at 44.
-        float paddingTop = ((float) getPaddingTop()) + (-((float) textMeasure2.bounds.top));
+        float topBaseline = ((float) getPaddingTop()) + (-((float) textMeasure2.bounds.top));
         // Baseline of the bottom row: one text height plus the gap below the top padding.
-        float height = ((float) getPaddingTop()) + ((float) (textMeasure2.bounds.height() + this.verticalGap)) + (-((float) textMeasure2.bounds.top));
-        this.hourTensPosition.y = paddingTop;
-        this.hourOnesPosition.y = paddingTop;
-        this.minuteTensPosition.y = height;
-        this.minuteOnesPosition.y = height;
+        float bottomBaseline = ((float) getPaddingTop()) + ((float) (textMeasure2.bounds.height() + this.verticalGap)) + (-((float) textMeasure2.bounds.top));
+        this.hourTensPosition.y = topBaseline;
+        this.hourOnesPosition.y = topBaseline;
+        this.minuteTensPosition.y = bottomBaseline;
+        this.minuteOnesPosition.y = bottomBaseline;
         // Cell centres. For example, paddingLeft 0 and digitWidth 30 give x = 15 for the left
         // column and 45 for the right.
-        float paddingLeft = ((float) getPaddingLeft()) + (this.digitWidth / 2.0f);
-        float f = (this.digitWidth / 2.0f) + (((float) getPaddingLeft()) + this.digitWidth);
-        this.hourTensPosition.x = paddingLeft;
-        this.hourOnesPosition.x = f;
-        this.minuteTensPosition.x = paddingLeft;
-        this.minuteOnesPosition.x = f;
+        float leftCenterX = ((float) getPaddingLeft()) + (this.digitWidth / 2.0f);
+        float rightCenterX = (this.digitWidth / 2.0f) + (((float) getPaddingLeft()) + this.digitWidth);
+        this.hourTensPosition.x = leftCenterX;
+        this.hourOnesPosition.x = rightCenterX;
+        this.minuteTensPosition.x = leftCenterX;
+        this.minuteOnesPosition.x = rightCenterX;
     }
 
     public final Paint paintFor(ColorPattern.Color color) {
