@@ -21,10 +21,10 @@ public final class ActionAdapter implements SingleArgFunction {
     public final Object first;
     public final Object second;
 
-    public ActionAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionAdapter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActionAdapter implements SingleArgFunction {
                 WallpaperInfo info = (WallpaperInfo) this.second;
                 ViewHolder holder = (ViewHolder) obj;
                 ImageView anchorView = activity.anchorView;
-                ViewHolders.setAnchor(holder, anchorView == null ? null : anchorView);
+                ViewHolders.setAnchor(holder, anchorView);
                 holder.onClick = new ItemClickAction(21, activity, info);
                 return EmptyResult.INSTANCE;
             }

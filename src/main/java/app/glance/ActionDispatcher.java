@@ -23,8 +23,8 @@ public final class ActionDispatcher implements Mapper {
      */
     public final int index;
 
-    public ActionDispatcher(int i) {
-        this.index = i;
+    public ActionDispatcher(int index) {
+        this.index = index;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class ColorWithName {
     public final int color;
     public final String colorName;
 
-    public ColorWithName(String str, int i) {
-        this.color = i;
-        this.colorName = str;
+    public ColorWithName(String colorName, int color) {
+        this.color = color;
+        this.colorName = colorName;
     }
 
     /**

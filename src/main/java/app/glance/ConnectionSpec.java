@@ -46,11 +46,11 @@ public final class ConnectionSpec {
      * Otherwise returns an immutable list in the stored order.
      */
     public final List javaTlsVersions() {
-        String[] additionalPropertyNames = this.tlsVersions;
-        if (additionalPropertyNames != null) {
+        String[] versions = this.tlsVersions;
+        if (versions != null) {
 
-            Collection collection = new ArrayList(additionalPropertyNames.length);
-            for (String str : additionalPropertyNames) {
+            Collection collection = new ArrayList(versions.length);
+            for (String str : versions) {
                 collection.add(TlsVersionParser.forJavaName(str));
             }
             return Immutables.immutableList(collection);
@@ -77,10 +77,10 @@ public final class ConnectionSpec {
     }
 
     public final List javaCipherSuites() {
-        String[] strArr = this.cipherSuites;
-        if (strArr != null) {
-            Collection collection = new ArrayList(strArr.length);
-            for (String str : strArr) {
+        String[] suites = this.cipherSuites;
+        if (suites != null) {
+            Collection collection = new ArrayList(suites.length);
+            for (String str : suites) {
                 collection.add(CipherSuite.Companion.forJavaName(str));
             }
             return Immutables.immutableList(collection);
@@ -119,25 +119,23 @@ public final class ConnectionSpec {
         CipherSuite cipherSuite9 = CipherSuite.SUITE_9;
         // This spec and the one with TLS 1.1/1.0 below are built but not kept.
         ConnectionSpecBuilder strictBuilder = new ConnectionSpecBuilder();
-        ConnectionSpecBuilder strictSpecBuilder = strictBuilder;
         // The copy length must equal the element count, 9 here and 16 below. A shorter length
         // drops suites, and a longer one pads with null.
-        strictSpecBuilder.cipherSuites(Arrays.copyOf((CipherSuite[]) new CipherSuite[]{
+        strictBuilder.cipherSuites(Arrays.copyOf(new CipherSuite[]{
                 cipherSuite, cipherSuite2, cipherSuite3, cipherSuite4, cipherSuite5,
                 cipherSuite6, cipherSuite7, cipherSuite8, cipherSuite9
         }, 9));
         TlsVersion tlsVersion = TlsVersion.TLS_1_3;
         TlsVersion tlsVersion2 = TlsVersion.TLS_1_2;
-        strictSpecBuilder.tlsVersions(tlsVersion, tlsVersion2);
+        strictBuilder.tlsVersions(tlsVersion, tlsVersion2);
         strictBuilder.supportsTlsExtensions = true;
         strictBuilder.build();
         ConnectionSpecBuilder modernTlsBuilder = new ConnectionSpecBuilder();
-        ConnectionSpecBuilder modernSpecBuilder = modernTlsBuilder;
         CipherSuite cipherSuite10 = CipherSuite.SUITE_10;
         CipherSuite cipherSuite11 = CipherSuite.SUITE_11;
         CipherSuite cipherSuite12 = CipherSuite.SUITE_12;
         CipherSuite cipherSuite13 = CipherSuite.SUITE_13;
-        modernSpecBuilder.cipherSuites(Arrays.copyOf((CipherSuite[]) new CipherSuite[]{
+        modernTlsBuilder.cipherSuites(Arrays.copyOf(new CipherSuite[]{
                 cipherSuite, cipherSuite2, cipherSuite3, cipherSuite4, cipherSuite5,
                 cipherSuite6, cipherSuite7, cipherSuite8, cipherSuite9,
                 cipherSuite10, cipherSuite11, cipherSuite12, cipherSuite13,
@@ -149,7 +147,7 @@ public final class ConnectionSpec {
         // Of the specs built here, only MODERN_TLS and CLEARTEXT are kept.
         MODERN_TLS = modernTlsBuilder.build();
         ConnectionSpecBuilder builder = new ConnectionSpecBuilder();
-        builder.cipherSuites(Arrays.copyOf((CipherSuite[]) new CipherSuite[]{
+        builder.cipherSuites(Arrays.copyOf(new CipherSuite[]{
                 cipherSuite, cipherSuite2, cipherSuite3, cipherSuite4, cipherSuite5,
                 cipherSuite6, cipherSuite7, cipherSuite8, cipherSuite9,
                 cipherSuite10, cipherSuite11, cipherSuite12, cipherSuite13,

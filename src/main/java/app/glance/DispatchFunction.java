@@ -16,8 +16,8 @@ import kotlin.Unit;
 public final class DispatchFunction implements Function {
   public final int index;
 
-  public DispatchFunction(int number) {
-    index = number;
+  public DispatchFunction(int index) {
+    this.index = index;
   }
 
   // Each index selects one step; cases 6 to 29 build date-time and offset formats out of nested steps.
@@ -29,12 +29,12 @@ public final class DispatchFunction implements Function {
         // Cases 0 and 1 add one class key to the holder's collection and assign the result back to
         // list.
         ListHolder listHolder = (ListHolder) obj;
-        Collection collection = (Collection) listHolder.list;
+        Collection collection = listHolder.list;
         listHolder.list = Immutables.addTo(collection, ClassKeyResolver.classOf(PrimaryListedType.class));
         return unit;
       case 1:
         ListHolder listHolder2 = (ListHolder) obj;
-        Collection collection2 = (Collection) listHolder2.list;
+        Collection collection2 = listHolder2.list;
         listHolder2.list = Immutables.addTo(collection2, ClassKeyResolver.classOf(SecondaryListedType.class));
         return unit;
       case 2:
@@ -42,10 +42,8 @@ public final class DispatchFunction implements Function {
         Context context = dialogScreen.context;
         dialogScreen.setTitle(context.getText(R.string.usage_breaker));
         CardBuilder.setIcon(dialogScreen, R.drawable.ic_ip_act_timer, 6);
-        int ordinal = 6;
-        int i = R.string.button_count_me_in;
-        CardBuilder.setPositiveButton(dialogScreen, CollectionUtils.formatMessage(context, R.string.wi_survey_usage_breaker_onboarding_message, dialogScreen, ordinal, i), null, false, false, null, 62);
-        CardBuilder.setNegativeButton(dialogScreen, context.getText(R.string.button_no_thanks), null, ordinal);
+        CardBuilder.setPositiveButton(dialogScreen, CollectionUtils.formatMessage(context, R.string.wi_survey_usage_breaker_onboarding_message, dialogScreen, 6, R.string.button_count_me_in), null, false, false, null, 62);
+        CardBuilder.setNegativeButton(dialogScreen, context.getText(R.string.button_no_thanks), null, 6);
         return unit;
       case 3:
         Context context2 = (Context) obj;
@@ -56,8 +54,7 @@ public final class DispatchFunction implements Function {
         DialogScreen dialogScreen2 = (DialogScreen) obj;
         CardBuilder.setIcon(dialogScreen2, R.drawable.ic_ip_act_shield, 2);
         Context context3 = dialogScreen2.context;
-        int ordinal_ = 6;
-        CardBuilder.setMessage(dialogScreen2, CollectionUtils.formatTitledMessage(context3, R.string.dialog_permission_required_title, dialogScreen2, R.string.usage_stats_permission_text), ordinal_);
+        CardBuilder.setMessage(dialogScreen2, CollectionUtils.formatTitledMessage(context3, R.string.dialog_permission_required_title, dialogScreen2, R.string.usage_stats_permission_text), 6);
         CardBuilder.setPositiveButton(dialogScreen2, context3.getText(R.string.button_grant_permission), null, false, false, null, 62);
         dialogScreen2.setOnDismiss(null);
         return unit;

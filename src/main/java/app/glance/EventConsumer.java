@@ -31,8 +31,8 @@ public final class EventConsumer implements Consumer {
       }
       default: {
         EventSink sink = (EventSink) target;
-        EventPayload p1 = (EventPayload) arg;
-        ((EventSinkImpl) sink).dispatch((p1));
+        EventPayload payload = (EventPayload) arg;
+        ((EventSinkImpl) sink).dispatch(payload);
       }
     }
   }

@@ -19,7 +19,7 @@ public final class FilesPayload extends PayloadBase {
         if (!(obj instanceof PayloadBase)) {
             return false;
         }
-        FilesPayload filesPayload = (FilesPayload) ((PayloadBase) obj);
+        FilesPayload filesPayload = (FilesPayload) obj;
         String orgId = filesPayload.orgId;
         List list = filesPayload.files;
         String str = this.orgId;

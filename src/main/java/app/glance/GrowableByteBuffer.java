@@ -9,10 +9,10 @@ public final class GrowableByteBuffer extends PrimitiveArrayAccumulator {
     public int count;
 
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int minCapacity) {
         byte[] buffer = this.buffer;
-        if (buffer.length < i) {
-            this.buffer = Arrays.copyOf(buffer, buffer.length * 2 > i ? buffer.length * 2 : i);
+        if (buffer.length < minCapacity) {
+            this.buffer = Arrays.copyOf(buffer, buffer.length * 2 > minCapacity ? buffer.length * 2 : minCapacity);
         }
     }
 

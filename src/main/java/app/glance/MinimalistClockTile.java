@@ -92,7 +92,7 @@ public final class MinimalistClockTile extends TileHolder {
         final ClockColorSource referenceColor = minimalistState.innerColor;
         final float letterSpacing = minimalistState.letterSpacing;
 
-        final float outerSize = minimalistState.textSizeDp;
+        final float innerSize = minimalistState.textSizeDp;
         final FontSpec innerFontSpec = minimalistState.innerFont;
         final Typeface outerTypeface = minimalistState.backgroundFont.typeface;
         final int sizeDp = minimalistState.backgroundTextSizeDp;
@@ -117,26 +117,24 @@ public final class MinimalistClockTile extends TileHolder {
 
         final int innerSizeDp = minimalistState.innerWidthDp;
         final int innerHeightDp = minimalistState.innerHeightDp;
-        final int innerStrokeDp = minimalistState.innerOffsetDp;
+        final int innerOffsetDp = minimalistState.innerOffsetDp;
 
-        final float innerSize = outerSize;
-        // Despite its name, this is the inner text size in px, for example density 2.0 times 24 dp
-        // gives 48.
-        final float density = clockView.getContext().getResources().getDisplayMetrics().density * innerSize;
+        // The inner text size in px, for example density 2.0 times 24 dp gives 48.
+        final float innerTextSize = clockView.getContext().getResources().getDisplayMetrics().density * innerSize;
         // Inner box width, height and offset are converted from dp to px, the units the clock view
         // compares against.
         final float innerWidth = innerSizeDp * clockView.getContext().getResources().getDisplayMetrics().density;
         final float innerHeight = innerHeightDp * clockView.getContext().getResources().getDisplayMetrics().density;
-        final float innerStroke = innerStrokeDp * clockView.getContext().getResources().getDisplayMetrics().density;
+        final float innerOffset = innerOffsetDp * clockView.getContext().getResources().getDisplayMetrics().density;
         final Paint innerPaint = clockView.innerPaint;
-        if (!typeface.equals(innerPaint.getTypeface()) || density != innerPaint.getTextSize() || letterSpacing != innerPaint.getLetterSpacing() || innerWidth != clockView.innerWidth || innerHeight != clockView.innerHeight || innerStroke != clockView.innerOffset) {
+        if (!typeface.equals(innerPaint.getTypeface()) || innerTextSize != innerPaint.getTextSize() || letterSpacing != innerPaint.getLetterSpacing() || innerWidth != clockView.innerWidth || innerHeight != clockView.innerHeight || innerOffset != clockView.innerOffset) {
             innerPaint.setTypeface(typeface);
-            innerPaint.setTextSize(density);
+            innerPaint.setTextSize(innerTextSize);
             innerPaint.setLetterSpacing(letterSpacing);
 
             clockView.innerWidth = innerWidth;
             clockView.innerHeight = innerHeight;
-            clockView.innerOffset = innerStroke;
+            clockView.innerOffset = innerOffset;
 
             clockView.updateTextLayout();
             clockView.setMaxWidth(clockView.getWidth() - clockView.getPaddingLeft() - clockView.getPaddingRight());

@@ -204,12 +204,12 @@ public final class ObjectProvider implements Provider {
         return new ApiClient(retrofit);
       }
       case 7: {
-        StorageFileSystem universeContext = CacheLocations.fileSystem;
-        StoragePath assetsDirectory1 = CacheLocations.cacheRoot.resolve("assets");
+        StorageFileSystem fileSystem = CacheLocations.fileSystem;
+        StoragePath assetsPath = CacheLocations.cacheRoot.resolve("assets");
         // 10 MiB is the fallback size if anything below throws.
         long defaultAssetsSize = 10485760L;
         try {
-          File assetsDirectory = assetsDirectory1.toFile();
+          File assetsDirectory = assetsPath.toFile();
           // The result of mkdir is ignored. An existing directory is fine, and a failure shows up
           // when StatFs reads the path.
           assetsDirectory.mkdir();
@@ -221,12 +221,12 @@ public final class ObjectProvider implements Provider {
           long defaultAssetsSize2 = (long) ((double)totalSize * 0.02);
           // Worked example: a 64 GiB volume gives about 1.28 GiB, which is capped to 250 MiB. A
           // 200 MiB volume gives 4 MiB, which is raised to 10 MiB.
-          defaultAssetsSize = RangeUtil.clamp((long) defaultAssetsSize2, 10485760L, 262144000L);
+          defaultAssetsSize = RangeUtil.clamp(defaultAssetsSize2, 10485760L, 262144000L);
         } catch (Exception ignored) {
 
         }
         // If the cache root cannot be read, the size stays at the 10 MiB default.
-        return new SizedDiskCache(defaultAssetsSize, universeContext, assetsDirectory1);
+        return new SizedDiskCache(defaultAssetsSize, fileSystem, assetsPath);
       }
       case 25: {
         return InstanceFactory.createDefault();

@@ -37,20 +37,20 @@ public final class PlaybackWindow {
     public int mediaItemIndex;
 
     static {
-        ObjectPool IRepository = new ObjectPool(26);
-        Codec jsonImpl = CodecHolder.codec;
+        ObjectPool pool = new ObjectPool(26);
+        Codec codec = CodecHolder.codec;
         LinkMode linkMode = LinkMode.DEFAULT;
         List emptyList = Collections.EMPTY_LIST;
         WindowBuilder windowBuilder = new WindowBuilder();
-        PlaceholderKind jsonPrimitive = PlaceholderKind.DEFAULT;
+        PlaceholderKind placeholderKind = PlaceholderKind.DEFAULT;
         Uri uri = Uri.EMPTY;
 
-        CacheLink simpleCacheInternal = uri != null ? new CacheLink(uri, linkMode) : null;
+        CacheLink cacheLink = uri != null ? new CacheLink(uri, linkMode) : null;
 
         // Fallback item used when setWindow gets a null mediaItem. This keeps the mediaItem field
         // non-null, which hashCode relies on.
-        DEFAULT_TIMELINE = new MediaItem("androidx.media3.common.Timeline", new PeriodList(IRepository),
-                simpleCacheInternal, new MetadataHolder(windowBuilder), TimelineFlags.NONE, jsonPrimitive);
+        DEFAULT_TIMELINE = new MediaItem("androidx.media3.common.Timeline", new PeriodList(pool),
+                cacheLink, new MetadataHolder(windowBuilder), TimelineFlags.NONE, placeholderKind);
 
         CollectionUtils.addValues(1, 2, 3, 4, 5);
         CollectionUtils.addValues(6, 7, 8, 9, 10);
@@ -67,9 +67,6 @@ public final class PlaybackWindow {
         // The uid is reset on every call, so windows built here differ only by their other fields.
         this.uid = TIMELINE_WINDOW;
         this.mediaItem = mediaItem != null ? mediaItem : DEFAULT_TIMELINE;
-        if (mediaItem != null) {
-            CacheLink uriSource = mediaItem.uriSource;
-        }
         // adPlaybackState is cleared here but is left out of both equals and hashCode.
         this.adPlaybackState = null;
         this.tag = tag;

@@ -10,9 +10,9 @@ public final class QuestionBundle {
     /**
      * Stores the list it is given directly, so later changes by the caller show through items.
      */
-    public QuestionBundle(Question questionSet, QuestionConfig config, ArrayList arrayList) {
-        this.question = questionSet;
+    public QuestionBundle(Question question, QuestionConfig config, ArrayList items) {
+        this.question = question;
         this.config = config;
-        this.items = arrayList;
+        this.items = items;
     }
 }

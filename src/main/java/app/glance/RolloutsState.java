@@ -20,7 +20,7 @@ public final class RolloutsState extends RolloutsStateBase {
       } else if (!(o instanceof RolloutsStateBase)) {
          return false;
       } else {
-         List otherAssignments = ((RolloutsState)((RolloutsStateBase)o)).rolloutAssignments;
+         List otherAssignments = ((RolloutsState) o).rolloutAssignments;
          return this.rolloutAssignments.equals(otherAssignments);
       }
    }

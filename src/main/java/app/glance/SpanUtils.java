@@ -13,8 +13,7 @@ public final class SpanUtils {
             builder.append(actualText);
             builder.append('\n');
             builder.append(suffix, spanSize, 0);
-            CharSequence result = builder;
-            return result;
+            return builder;
         } else {
             return actualText;
         }
