@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (androidx recyclerview library, an AAR).
-// The app uses its own renamed copy (the fields read by app.glance.ViewUpdateObserver) and members
-// the library lacks; this small version creates, binds and lays out its adapter's holders in a
-// vertical list, without recycling or scrolling.
+// app.glance.ViewUpdateObserver reads fields that are package-private in the library, and the app
+// calls members the library lacks; this small version creates, binds and lays out its adapter's
+// holders in a vertical list, without recycling or scrolling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,14 +17,11 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    /** hasFixedSize: adapter updates are posted for the next animation frame. */
-    public boolean gCYieXY4MOr;
-    /** attached to a window. */
-    public boolean D54na4ONpMlggjaHfujOT;
-    /** runs the pending adapter updates. */
-    public final ChildViewsUpdater b0YIFlYsParfoHjrj = new ChildViewsUpdater(this);
-    /** an adapter update waits for the next layout. */
-    public boolean kHJ2iGh6a0v4Qyx3PkkD4m;
+    /** Adapter updates are posted for the next animation frame. */
+    public boolean mHasFixedSize;
+    public boolean mIsAttached;
+    public final ChildViewsUpdater mUpdateChildViewsRunnable = new ChildViewsUpdater(this);
+    public boolean mAdapterUpdateDuringMeasure;
 
     /** The app's observer of this view's adapter: schedules the layout that applies its updates. */
     private final ViewUpdateObserver observer = new ViewUpdateObserver(0, this);
@@ -66,7 +63,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        gCYieXY4MOr = hasFixedSize;
+        mHasFixedSize = hasFixedSize;
     }
 
     public ViewHolder getChildViewHolder(View child) {
@@ -83,13 +80,13 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        D54na4ONpMlggjaHfujOT = true;
+        mIsAttached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        D54na4ONpMlggjaHfujOT = false;
+        mIsAttached = false;
     }
 
     void onItemChanged(int position) {
@@ -128,7 +125,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changedFrame, int l, int t, int r, int b) {
-        kHJ2iGh6a0v4Qyx3PkkD4m = false;
+        mAdapterUpdateDuringMeasure = false;
         fill();
         layoutChildren();
     }

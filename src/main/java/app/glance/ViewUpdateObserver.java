@@ -2,8 +2,6 @@ package app.glance;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
-
 public final class ViewUpdateObserver {
    public final int kind;
    public final Object view;
@@ -28,12 +26,11 @@ public final class ViewUpdateObserver {
     */
    public void scheduleLayout() {
       RecyclerView recyclerView = (RecyclerView)this.view;
-      if (recyclerView.gCYieXY4MOr && recyclerView.D54na4ONpMlggjaHfujOT) {
-         ChildViewsUpdater updater = recyclerView.b0YIFlYsParfoHjrj;
-         WeakHashMap animators = ViewAnimationSupport.animators;
+      if (recyclerView.mHasFixedSize && recyclerView.mIsAttached) {
+         ChildViewsUpdater updater = recyclerView.mUpdateChildViewsRunnable;
          recyclerView.postOnAnimation(updater);
       } else {
-         recyclerView.kHJ2iGh6a0v4Qyx3PkkD4m = true;
+         recyclerView.mAdapterUpdateDuringMeasure = true;
          recyclerView.requestLayout();
       }
    }

@@ -53,12 +53,12 @@ public class ViewCallbacksTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         new ViewUpdateObserver(0, list).scheduleLayout();
-        assertTrue(list.kHJ2iGh6a0v4Qyx3PkkD4m);
+        assertTrue(list.mAdapterUpdateDuringMeasure);
         activity.setContentView(list);
         list.setHasFixedSize(true);
         shadowOf(Looper.getMainLooper()).idle();
         new ViewUpdateObserver(0, list).scheduleLayout();
-        assertFalse(list.kHJ2iGh6a0v4Qyx3PkkD4m);
+        assertFalse(list.mAdapterUpdateDuringMeasure);
         assertFalse(list.isLayoutRequested());
     }
 
