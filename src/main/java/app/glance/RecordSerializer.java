@@ -7,17 +7,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The $serializer of a model whose fields are all required: it writes the fields by index and
  * reads them back in any order, failing on a missing one, as the plugin's serializers do.
  */
-public abstract class RecordSerializer implements GeneratedSerializerBase {
+public abstract class RecordSerializer implements GeneratedSerializer {
     public final SerialDescriptor descriptor;
     public final KSerializer[] children;
 
     public RecordSerializer(String serialName, String[] names, KSerializer... children) {
-        ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor(serialName, this, names.length);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(serialName, this, names.length);
         for (String name : names) {
             classDescriptor.addElement(name, false);
         }
@@ -75,7 +78,7 @@ public abstract class RecordSerializer implements GeneratedSerializerBase {
         }
         input.endStructure(descriptor);
         if (seen != all) {
-            MissingFieldHandler.throwMissingFieldException(seen, all, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, all, descriptor);
         }
         return create(values);
     }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** A theme font downloaded by name: wraps the RemoteFont to load. */
 public final class ThemeFontSource extends ThemeEntry {
@@ -31,12 +34,12 @@ public final class ThemeFontSource extends ThemeEntry {
         return new RemoteFont(name, variant);
     }
 
-    public static final class $serializer implements GeneratedSerializerBase {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("app.glance.ThemeFontSource", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.glance.ThemeFontSource", INSTANCE, 1);
             classDescriptor.addElement("font", false);
             descriptor = classDescriptor;
         }
@@ -60,7 +63,7 @@ public final class ThemeFontSource extends ThemeEntry {
             }
             dec.endStructure(descriptor);
             if (seen != 1) {
-                MissingFieldHandler.throwMissingFieldException(seen, 1, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             }
             return new ThemeFontSource(font);
         }

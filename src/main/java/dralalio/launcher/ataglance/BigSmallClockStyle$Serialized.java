@@ -1,16 +1,12 @@
 package dralalio.launcher.ataglance;
 
 import app.glance.ClockStyleSpec;
-import app.glance.ClassSerialDescriptor;
 import app.glance.CollectionUtils;
 import app.glance.CompositeRecordEncoder;
 import app.glance.Equality;
 import app.glance.EmptyTypeArgs;
-import app.glance.GeneratedSerializerBase;
 import app.glance.IntSerializer;
 import app.glance.LazyFactory;
-import app.glance.MissingFieldHandler;
-import app.glance.NullableSerializers;
 import app.glance.ObjectProvider;
 import app.glance.RecordEncoder;
 import app.glance.StringHelper;
@@ -22,10 +18,14 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable form of a big/small clock style with nine elements, all of them required when
@@ -83,7 +83,7 @@ public final class BigSmallClockStyle$Serialized implements ClockStyleSpec {
         if (511 != (seen1 & 511)) {
             // The handler builds its error from the descriptor's element names and the bits
             // missing from seen1.
-            MissingFieldHandler.throwMissingFieldException(seen1, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 511, $serializer.INSTANCE.getDescriptor());
             // If the handler ever returns, this throws a NullPointerException, so a partly filled
             // object is never built.
             throw null;
@@ -202,7 +202,7 @@ public final class BigSmallClockStyle$Serialized implements ClockStyleSpec {
         return this.minutesTextVerticalOffsetDp == o.minutesTextVerticalOffsetDp;
     }
 
-    public static final class $serializer implements GeneratedSerializerBase {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -211,7 +211,7 @@ public final class BigSmallClockStyle$Serialized implements ClockStyleSpec {
             // of them stops older data from decoding. The order in which elements are added fixes
             // their indices. Those indices are used by deserialize, by serialize and by the bit
             // positions in seen.
-            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("big_small_clock", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("big_small_clock", INSTANCE, 9);
             classDescriptor.addElement("uuid", false);
             classDescriptor.addElement("info", false);
             classDescriptor.addElement("clockFont", false);
@@ -231,8 +231,8 @@ public final class BigSmallClockStyle$Serialized implements ClockStyleSpec {
         public KSerializer[] childSerializers() {
             Lazy[] serializers = lazySerializers;
             // Both color serializers are wrapped as nullable because either override may be null.
-            KSerializer hoursColorSerializer = NullableSerializers.getNullable((KSerializer)serializers[4].getValue());
-            KSerializer minutesColorSerializer = NullableSerializers.getNullable((KSerializer)serializers[6].getValue());
+            KSerializer hoursColorSerializer = BuiltinSerializersKt.getNullable((KSerializer)serializers[4].getValue());
+            KSerializer minutesColorSerializer = BuiltinSerializersKt.getNullable((KSerializer)serializers[6].getValue());
             return new KSerializer[]{StringSerializer.INSTANCE, AtAGlanceInfo.$serializer.INSTANCE, RemoteFont.$serializer.INSTANCE, IntSerializer.INSTANCE, hoursColorSerializer, IntSerializer.INSTANCE, minutesColorSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 

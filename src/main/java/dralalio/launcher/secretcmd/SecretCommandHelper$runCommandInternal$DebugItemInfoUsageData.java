@@ -1,8 +1,5 @@
 package dralalio.launcher.secretcmd;
 
-import app.glance.ClassSerialDescriptor;
-import app.glance.GeneratedSerializerBase;
-import app.glance.MissingFieldHandler;
 import app.glance.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +9,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Usage of one item in the secret commands' debug report: its name and how often it was launched. */
 public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData {
@@ -24,12 +24,12 @@ public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData
         this.launches = launches;
     }
 
-    public static final class $serializer implements GeneratedSerializerBase {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("dralalio.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.secretcmd.SecretCommandHelper.runCommandInternal.DebugItemInfoUsageData", INSTANCE, 2);
             classDescriptor.addElement("name", false);
             classDescriptor.addElement("launches", false);
             descriptor = classDescriptor;
@@ -56,7 +56,7 @@ public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData
             }
             dec.endStructure(descriptor);
             if (seen != 3) {
-                MissingFieldHandler.throwMissingFieldException(seen, 3, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             }
             return new SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData(name, launches);
         }

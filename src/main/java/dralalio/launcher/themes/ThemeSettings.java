@@ -2,12 +2,12 @@ package dralalio.launcher.themes;
 
 import app.glance.CornerShape;
 import app.glance.HideFavoritesLabelsOverride;
-import app.glance.NullableSerializers;
 import app.glance.RecordSerializer;
 import app.glance.ServiceProvider;
 import app.glance.TextThemeMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -56,8 +56,8 @@ public final class ThemeSettings {
 
         private $serializer() {
             super("dralalio.launcher.themes.ThemeSettings", new String[]{"fontScale", "hideFavoritesLabels", "backgroundOpacity", "textThemeMode", "iconShape"},
-                    FloatSerializer.INSTANCE, NullableSerializers.getNullable((KSerializer) new ServiceProvider(27).create()), IntSerializer.INSTANCE,
-                    NullableSerializers.getNullable((KSerializer) new ServiceProvider(28).create()), NullableSerializers.getNullable((KSerializer) new ServiceProvider(29).create()));
+                    FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) new ServiceProvider(27).create()), IntSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable((KSerializer) new ServiceProvider(28).create()), BuiltinSerializersKt.getNullable((KSerializer) new ServiceProvider(29).create()));
         }
 
         @Override

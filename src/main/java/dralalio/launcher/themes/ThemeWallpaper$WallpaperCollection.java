@@ -1,20 +1,20 @@
 package dralalio.launcher.themes;
 
-import app.glance.ClassSerialDescriptor;
-import app.glance.GeneratedSerializerBase;
-import app.glance.MissingFieldHandler;
-import app.glance.NullableSerializers;
 import app.glance.StringSerializer;
 import app.glance.ThemeSection;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** A theme's wallpaper taken from a collection: its category, its name and the credited artist, if any. */
 public final class ThemeWallpaper$WallpaperCollection extends ThemeSection {
@@ -32,13 +32,13 @@ public final class ThemeWallpaper$WallpaperCollection extends ThemeSection {
         this(category, name, null);
     }
 
-    public static final class $serializer implements GeneratedSerializerBase {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final KSerializer artistSerializer = NullableSerializers.getNullable(EnumsKt.createSimpleEnumSerializer("dralalio.launcher.themes.ArtistCatalog", ArtistCatalog.values()));
+        private static final KSerializer artistSerializer = BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("dralalio.launcher.themes.ArtistCatalog", ArtistCatalog.values()));
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("dralalio.launcher.themes.ThemeWallpaper.WallpaperCollection", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.themes.ThemeWallpaper.WallpaperCollection", INSTANCE, 3);
             classDescriptor.addElement("category", false);
             classDescriptor.addElement("name", false);
             classDescriptor.addElement("artist", true);
@@ -68,7 +68,7 @@ public final class ThemeWallpaper$WallpaperCollection extends ThemeSection {
             }
             dec.endStructure(descriptor);
             if ((seen & 3) != 3) {
-                MissingFieldHandler.throwMissingFieldException(seen, 3, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             }
             return new ThemeWallpaper$WallpaperCollection(category, name, artist);
         }

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.glance.ClassSerialDescriptor;
 import app.glance.ClockStyleables;
 import app.glance.ClockViewCompanion;
 import app.glance.CompositeRecordEncoder;
@@ -20,9 +19,7 @@ import app.glance.EmptyTypeArgs;
 import app.glance.EnumEntries;
 import app.glance.EnumEntriesList;
 import app.glance.Equality;
-import app.glance.GeneratedSerializerBase;
 import app.glance.LazyFactory;
-import app.glance.MissingFieldHandler;
 import app.glance.PaintShadows;
 import app.glance.RecordEncoder;
 import app.glance.SerialEnum;
@@ -48,6 +45,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Draws the hour above the minute as a 2×2 grid of single digits. Each cell's paint is picked by
@@ -388,12 +388,12 @@ public final class VerticalClockView extends View {
 
         /**
          * Deserialisation constructor. Mask bits 1, 2, 4 and 8 mark topLeft, topRight, bottomLeft
-         * and bottomRight, so 15 means all four were read. If throwMissingFields returns, throw
-         * null still aborts construction.
+         * and bottomRight, so 15 means all four were read. If throwMissingFieldException
+         * returns, throw null still aborts construction.
          */
         public ColorPattern(int i, Color color, Color color2, Color color3, Color color4) {
             if (15 != (i & 15)) {
-                MissingFieldHandler.throwMissingFields(i, 15, ColorPatternSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 15, ColorPatternSerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.topLeft = color;
@@ -468,7 +468,7 @@ public final class VerticalClockView extends View {
             }
         }
 
-        public static final class ColorPatternSerializer implements GeneratedSerializerBase {
+        public static final class ColorPatternSerializer implements GeneratedSerializer {
             public static final ColorPatternSerializer INSTANCE;
             private static final SerialDescriptor descriptor;
 
@@ -477,7 +477,7 @@ public final class VerticalClockView extends View {
                 INSTANCE = colorPatternSerializer;
                 // Element order must match indexes 0–3 in deserialize and serialize and the mask
                 // bits in the constructor. false marks each element as required.
-                ClassSerialDescriptor classSerialDescriptor = new ClassSerialDescriptor("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern", colorPatternSerializer, 4);
+                PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern", colorPatternSerializer, 4);
                 classSerialDescriptor.addElement("topLeft", false);
                 classSerialDescriptor.addElement("topRight", false);
                 classSerialDescriptor.addElement("bottomLeft", false);

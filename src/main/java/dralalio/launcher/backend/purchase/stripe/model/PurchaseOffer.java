@@ -1,8 +1,5 @@
 package dralalio.launcher.backend.purchase.stripe.model;
 
-import app.glance.ClassSerialDescriptor;
-import app.glance.GeneratedSerializerBase;
-import app.glance.MissingFieldHandler;
 import app.glance.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +9,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** An offer for a licence type: the price to pay and its amount in the currency's minor units. */
 public final class PurchaseOffer {
@@ -24,12 +24,12 @@ public final class PurchaseOffer {
         this.amount = amount;
     }
 
-    public static final class $serializer implements GeneratedSerializerBase {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptor classDescriptor = new ClassSerialDescriptor("dralalio.launcher.backend.purchase.stripe.model.PurchaseOffer", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.purchase.stripe.model.PurchaseOffer", INSTANCE, 2);
             classDescriptor.addElement("priceId", false);
             classDescriptor.addElement("amount", false);
             descriptor = classDescriptor;
@@ -56,7 +56,7 @@ public final class PurchaseOffer {
             }
             dec.endStructure(descriptor);
             if (seen != 3) {
-                MissingFieldHandler.throwMissingFieldException(seen, 3, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             }
             return new PurchaseOffer(priceId, amount);
         }
