@@ -1,6 +1,7 @@
 package app.glance;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** An image of a theme's artist, by its URL. */
 public final class ArtistAsset {

@@ -1,5 +1,7 @@
 package app.glance;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 /** DayBasedUnit as {"days": n}, under ObjectProvider 20's "kotlinx.datetime.DayBased" descriptor. */
 public final class DayBasedUnitSerializer extends UnitSerializer {
     public static final DayBasedUnitSerializer INSTANCE = new DayBasedUnitSerializer();

@@ -1,6 +1,7 @@
 package app.glance;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /** kotlinx's Int descriptor. */
 public final class IntValueSerializer {

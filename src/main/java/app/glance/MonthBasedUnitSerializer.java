@@ -1,5 +1,7 @@
 package app.glance;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 /** MonthBasedUnit as {"months": n}, under ValueProvider 23's "kotlinx.datetime.MonthBased" descriptor. */
 public final class MonthBasedUnitSerializer extends UnitSerializer {
     public static final MonthBasedUnitSerializer INSTANCE = new MonthBasedUnitSerializer();

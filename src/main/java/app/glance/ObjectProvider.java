@@ -32,6 +32,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each provide call builds the object chosen by kind, except shared instances. Unknown kinds
@@ -53,7 +56,7 @@ public final class ObjectProvider implements Provider {
         AppInfoResponse.Companion companion = AppInfoResponse.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Kinds 1, 2 and 3 each build the same list-of-strings serializer.
-        return new ElementListSerializer(stringSerializer);
+        return new ArrayListSerializer(stringSerializer);
       }
       case 10: {
         ClassKey colorClass = ClassKeyResolver.classOf(ClockColorSource.class);
@@ -95,12 +98,12 @@ public final class ObjectProvider implements Provider {
       case 16: {
         CurrentWeatherDataPoint.Companion companion = CurrentWeatherDataPoint.Companion;
         WeatherCondition.$serializer serializer = WeatherCondition.$serializer.INSTANCE;
-        return new ElementListSerializer(serializer);
+        return new ArrayListSerializer(serializer);
       }
       case 17: {
         DailyWeatherDataPoint.Companion companion = DailyWeatherDataPoint.Companion;
         WeatherCondition.$serializer serializer = WeatherCondition.$serializer.INSTANCE;
-        return new ElementListSerializer(serializer);
+        return new ArrayListSerializer(serializer);
       }
       case 18: {
         ClassKey dateBasedClass = ClassKeyResolver.classOf(DateBasedUnit.class);
@@ -165,17 +168,17 @@ public final class ObjectProvider implements Provider {
       case 9: {
         AtAGlanceInfo.Companion companion = AtAGlanceInfo.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new MapSerializerImpl(stringSerializer, stringSerializer);
+        return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
       }
       case 2: {
         AppInfoResponse.Companion companion = AppInfoResponse.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ElementListSerializer(stringSerializer);
+        return new ArrayListSerializer(stringSerializer);
       }
       case 3: {
         ApplyRewardRequest.Companion companion = ApplyRewardRequest.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ElementListSerializer(stringSerializer);
+        return new ArrayListSerializer(stringSerializer);
       }
       case 4: {
         ArtistProfilePicture.Factory factory = ArtistProfilePicture.Factory;

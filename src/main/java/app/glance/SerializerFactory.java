@@ -22,6 +22,7 @@ import java.time.temporal.ChronoField;
 import java.io.File;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies one object chosen by kind. Every call builds a new instance except case 2, which
@@ -67,19 +68,19 @@ public final class SerializerFactory implements Provider {
                 return new SwitchSerializer(1);
             case 4:
                 UsageReport.Companion.getClass();
-                return new ElementListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
             case 5:
                 UsageReport.Companion.getClass();
-                return new ElementListSerializer(UsageReport.Launch.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Launch.$serializer.INSTANCE);
             case 6:
                 UsageReport.Companion.getClass();
-                return new ElementListSerializer(UsageReport.Notification.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Notification.$serializer.INSTANCE);
             case 7:
                 UsageReport.Companion.getClass();
-                return new ElementListSerializer(UsageReport.Activity.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.Activity.$serializer.INSTANCE);
             case 8:
                 UsageReport.Companion.getClass();
-                return new ElementListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
+                return new ArrayListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
             case 9: {
                 DateFormatBuilder list = new DateFormatBuilder(new FormatStructureBuilder(1));
                 FormatDsl.alternativeParsing(list, new Function[]{new DispatchFunction(13)}, new DispatchFunction(14));
@@ -134,7 +135,7 @@ public final class SerializerFactory implements Provider {
                 return new UrlMatcher(Patterns.WEB_URL);
             case 17:
                 VerifyEmailRequest.Companion.getClass();
-                return new ElementListSerializer(new SwitchSerializer(3));
+                return new ArrayListSerializer(new SwitchSerializer(3));
             case 18:
                 // Cases 18 and 19 return the same serializer.
                 VerticalClockStyle$Serialized.Companion.getClass();
@@ -166,16 +167,16 @@ public final class SerializerFactory implements Provider {
             }
             case 24:
                 WallpaperCollectionManifest.Companion.getClass();
-                return new ElementListSerializer(WallpaperInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(WallpaperInfo.$serializer.INSTANCE);
             case 25:
                 WeatherForecast.Companion.getClass();
-                return new ElementListSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
             case 26:
                 WeatherForecast.Companion.getClass();
-                return new ElementListSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
             case 27:
                 WeatherForecast.Companion.getClass();
-                return new ElementListSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
+                return new ArrayListSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
             case 28: {
                 FieldFormatBuilder split = new FieldFormatBuilder(new FormatStructureBuilder(1), 1);
                 split.appendLeadingField();

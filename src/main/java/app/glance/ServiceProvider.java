@@ -27,6 +27,11 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Builds one of a fixed set of objects, picked by the id given at construction; create() makes a
  * new object on each call.
@@ -75,12 +80,12 @@ public final class ServiceProvider implements Provider {
          }
          case 7 -> {
             PricingOverviewResponse.Companion companion = PricingOverviewResponse.Companion;
-            return new KeyValueSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
+            return new LinkedHashMapSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
          }
          case 8 -> {
             // The serial names pair with ProLicenseType.values() by position, so reordering the
             // enum constants silently swaps "lifetime" and "yearly".
-            return EnumSerializers.createEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
+            return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
          }
          case 9 -> {
             PurchaseRequest.Companion companion = PurchaseRequest.Companion;
@@ -113,12 +118,12 @@ public final class ServiceProvider implements Provider {
          }
          case 12 -> {
             ReferrerDetails.Companion companion = ReferrerDetails.Companion;
-            TextSerializer serializer = TextSerializer.INSTANCE;
-            return new KeyValueSerializer(serializer, serializer);
+            StringSerializer serializer = StringSerializer.INSTANCE;
+            return new LinkedHashMapSerializer(serializer, serializer);
          }
          case 13 -> {
             SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
-            return new ElementListSerializer(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE);
+            return new ArrayListSerializer(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE);
          }
          case 14 -> {
             return new ScreenTitleHolder(new ScreenTitle(0, "Secret commands", 0L, 0, 29));
@@ -202,13 +207,13 @@ public final class ServiceProvider implements Provider {
          case 28 -> {
             ThemeSettings.Companion companion = ThemeSettings.Companion;
             // "light" and "dark" map to TextThemeMode.values() by position.
-            return EnumSerializers.createEnumSerializer("dralalio.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+            return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
          }
          default -> {
             ThemeSettings.Companion companion = ThemeSettings.Companion;
             // Three serial names need three constants in CornerShape, in the same order, and one
             // annotation slot each.
-            return EnumSerializers.createEnumSerializer("dralalio.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", CornerShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", CornerShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
          }
       }
    }

@@ -20,6 +20,9 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance builds one value chosen by kind, fixed at construction; create builds a new value
@@ -91,7 +94,7 @@ public final class ValueProvider implements Provider {
             return new IndexedSerializer(1);
          case 5:
             HourlyWeatherDataPoint.Companion hourlyCompanion = HourlyWeatherDataPoint.Companion;
-            return new ElementListSerializer(WeatherCondition.$serializer.INSTANCE);
+            return new ArrayListSerializer(WeatherCondition.$serializer.INSTANCE);
          case 6:
             // Fixed set of three package names.
             return ArrayHelpers.toSet(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
@@ -115,10 +118,10 @@ public final class ValueProvider implements Provider {
             return QuinaryDefaults.INSTANCE;
          case 15:
             KeyEventRevenueMap.Companion revenueCompanion = KeyEventRevenueMap.Companion;
-            TextSerializer keySerializer = TextSerializer.INSTANCE;
+            StringSerializer keySerializer = StringSerializer.INSTANCE;
             // Nested map serializer: text keys map to inner maps whose text keys map to Money
             // values.
-            return new KeyValueMapSerializer(keySerializer, new KeyValueMapSerializer(keySerializer, Money.$serializer.INSTANCE));
+            return new LinkedHashMapSerializer(keySerializer, new LinkedHashMapSerializer(keySerializer, Money.$serializer.INSTANCE));
          case 16:
             LauncherCompanion launcherCompanion = LauncherApplication.Companion;
             NetworkClientBuilder builder = new NetworkClientBuilder();

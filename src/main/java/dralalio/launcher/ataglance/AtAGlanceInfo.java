@@ -4,13 +4,13 @@ import app.glance.ClassKey;
 import app.glance.ClassKeyResolver;
 import app.glance.ObjectProvider;
 import app.glance.RecordSerializer;
-import app.glance.StringSerializer;
 
 import java.util.Collections;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * What a glance style is: the key of the style's class (stored as the class name), the style's

@@ -2,11 +2,11 @@ package dralalio.launcher.ataglance;
 
 import android.content.Context;
 
-import app.glance.IntSerializer;
 import app.glance.RecordSerializer;
 import app.glance.TileTheme;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /** A fixed colour (ARGB). */
 public final class AtAGlanceStyleColor$StaticColor implements ClockColorSource {

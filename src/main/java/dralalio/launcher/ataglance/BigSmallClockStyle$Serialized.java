@@ -5,12 +5,10 @@ import app.glance.CollectionUtils;
 import app.glance.CompositeRecordEncoder;
 import app.glance.Equality;
 import app.glance.EmptyTypeArgs;
-import app.glance.IntSerializer;
 import app.glance.LazyFactory;
 import app.glance.ObjectProvider;
 import app.glance.RecordEncoder;
 import app.glance.StringHelper;
-import app.glance.StringSerializer;
 
 import dralalio.launcher.text.RemoteFont;
 
@@ -24,8 +22,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable form of a big/small clock style with nine elements, all of them required when

@@ -1,6 +1,5 @@
 package dralalio.launcher.secretcmd;
 
-import app.glance.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Usage of one item in the secret commands' debug report: its name and how often it was launched. */
 public final class SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData {

@@ -1,9 +1,9 @@
 package dralalio.launcher.text;
 
 import app.glance.RecordSerializer;
-import app.glance.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A downloadable font: its family and its variant ("regular", "italic", or a weight such as

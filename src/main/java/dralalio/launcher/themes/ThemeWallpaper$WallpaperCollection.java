@@ -1,6 +1,5 @@
 package dralalio.launcher.themes;
 
-import app.glance.StringSerializer;
 import app.glance.ThemeSection;
 
 import kotlinx.serialization.KSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** A theme's wallpaper taken from a collection: its category, its name and the credited artist, if any. */
 public final class ThemeWallpaper$WallpaperCollection extends ThemeSection {

@@ -1,9 +1,9 @@
 package dralalio.launcher.backend.weather.model;
 
-import app.glance.ElementListSerializer;
 import app.glance.RecordSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
@@ -32,7 +32,7 @@ public final class DailyWeatherDataPoint {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
-            super("dralalio.launcher.backend.weather.model.DailyWeatherDataPoint", new String[]{"time", "minTemperature", "maxTemperature", "conditions"}, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, new ElementListSerializer(WeatherCondition.$serializer.INSTANCE));
+            super("dralalio.launcher.backend.weather.model.DailyWeatherDataPoint", new String[]{"time", "minTemperature", "maxTemperature", "conditions"}, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, new ArrayListSerializer(WeatherCondition.$serializer.INSTANCE));
         }
 
         @Override

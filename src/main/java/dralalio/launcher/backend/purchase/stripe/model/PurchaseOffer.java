@@ -1,6 +1,5 @@
 package dralalio.launcher.backend.purchase.stripe.model;
 
-import app.glance.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** An offer for a licence type: the price to pay and its amount in the currency's minor units. */
 public final class PurchaseOffer {
