@@ -70,19 +70,19 @@ public final class ObjectProvider implements Provider {
         AtAGlanceStyleColor$MaterialYouColor.Companion companion = AtAGlanceStyleColor$MaterialYouColor.Companion;
         AtAGlanceStyleColor$MaterialYouColor.Swatch[] values = AtAGlanceStyleColor$MaterialYouColor.Swatch.values();
         String type = "dralalio.launcher.ataglance.AtAGlanceStyleColor.MaterialYouColor.Swatch";
-        return new NamedEnumSerializer(type, values);
+        return new EnumValuesSerializer(type, values);
       }
       case 12: {
         AtAGlanceStyleColor$PaletteColor.Companion companion = AtAGlanceStyleColor$PaletteColor.Companion;
         AtAGlanceStyleColor$PaletteColor.Palette[] values = AtAGlanceStyleColor$PaletteColor.Palette.values();
         String type = "dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Palette";
-        return new NamedEnumSerializer(type, values);
+        return new EnumValuesSerializer(type, values);
       }
       case 13: {
         AtAGlanceStyleColor$PaletteColor.Companion companion = AtAGlanceStyleColor$PaletteColor.Companion;
         AtAGlanceStyleColor$PaletteColor.Swatch[] values = AtAGlanceStyleColor$PaletteColor.Swatch.values();
         String type = "dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Swatch";
-        return new NamedEnumSerializer(type, values);
+        return new EnumValuesSerializer(type, values);
       }
       case 15: {
         BigSmallClockStyle$Serialized.Companion companion = BigSmallClockStyle$Serialized.Companion;
@@ -132,7 +132,7 @@ public final class ObjectProvider implements Provider {
         int elementsCount = classSerialDescriptorBuilder.elementNames.size();
         // An empty array, so the descriptor has no type parameters.
         List typeParameters = ArrayUtil.toList(descriptors);
-        return new ClassDescriptor("kotlinx.datetime.DayBased", structureKind, elementsCount, typeParameters, classSerialDescriptorBuilder);
+        return new BuiltDescriptor("kotlinx.datetime.DayBased", structureKind, elementsCount, typeParameters, classSerialDescriptorBuilder);
       }
       case 21: {
         DayOfWeekStyle$Serialized.Companion companion = DayOfWeekStyle$Serialized.Companion;

@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -177,7 +178,7 @@ public final class ServiceProvider implements Provider {
          }
          case 21 -> {
             TakeoutRequestError[] errors = TakeoutRequestError.values();
-            return new NamedSerializer("dralalio.launcher.backend.takeout.model.TakeoutRequestError", errors);
+            return new EnumValuesSerializer("dralalio.launcher.backend.takeout.model.TakeoutRequestError", errors);
          }
          case 22 -> {
             TakeoutRequestErrorResponse.Companion companion = TakeoutRequestErrorResponse.Companion;
@@ -194,15 +195,15 @@ public final class ServiceProvider implements Provider {
          case 25 -> {
             // Both font objects are singletons serialized by the names "default" and "neo", and
             // they carry no annotations.
-            return new NamedSerializer("default", ThemeFont$Default.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("default", ThemeFont$Default.INSTANCE, new Annotation[0]);
          }
          case 26 -> {
-            return new NamedSerializer("neo", ThemeFont$Pro.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("neo", ThemeFont$Pro.INSTANCE, new Annotation[0]);
          }
          case 27 -> {
             ThemeSettings.Companion companion = ThemeSettings.Companion;
             HideFavoritesLabelsOverride[] overrides = HideFavoritesLabelsOverride.values();
-            return new NamedSerializer("dralalio.launcher.theming.HideFavoritesLabelsOverride", overrides);
+            return new EnumValuesSerializer("dralalio.launcher.theming.HideFavoritesLabelsOverride", overrides);
          }
          case 28 -> {
             ThemeSettings.Companion companion = ThemeSettings.Companion;
