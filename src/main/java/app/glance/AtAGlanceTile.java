@@ -68,7 +68,7 @@ public final class AtAGlanceTile extends HomeTile {
                 }
                 AnalogClockView analogClockView = (AnalogClockView) clockView;
                 // The analog clock only takes its style here; its time is set in updateTime.
-                analogClockView.setStyle_f5CQEqg(((AnalogClockStyle) settings).style);
+                analogClockView.setStyle(((AnalogClockStyle) settings).style);
                 break;
             case 1:
                 if (!(settings instanceof BigSmallClockStyle)) {

@@ -51,7 +51,7 @@ public abstract class PlatformApi {
     * before any result is stored, recomputes it. Synchronized so both static fields change
     * together.
     */
-   public static synchronized boolean isInstantApp2(Context context) {
+   public static synchronized boolean isInstantApp(Context context) {
       Context applicationContext = context.getApplicationContext();
       if (cachedAppContext == null || applicationContext != cachedAppContext
               || instantAppCache == null) {

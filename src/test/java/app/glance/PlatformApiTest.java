@@ -34,13 +34,13 @@ public class PlatformApiTest {
     @Test
     public void instantAppAnswerCachedPerApplicationContext() {
         Application app = RuntimeEnvironment.getApplication();
-        assertFalse(PlatformApi.isInstantApp2(app));
+        assertFalse(PlatformApi.isInstantApp(app));
         PlatformApi.instantAppCache = true;
-        assertTrue(PlatformApi.isInstantApp2(app));
+        assertTrue(PlatformApi.isInstantApp(app));
         Context other = new ContextWrapper(app) {
             @Override public Context getApplicationContext() { return this; }
         };
-        assertFalse(PlatformApi.isInstantApp2(other));
+        assertFalse(PlatformApi.isInstantApp(other));
     }
 
     @Test

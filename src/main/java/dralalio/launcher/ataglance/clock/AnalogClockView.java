@@ -37,7 +37,7 @@ public final class AnalogClockView extends View {
         dialPaint.setColor(color);
     }
 
-    public final void setStyle_f5CQEqg(int style) {
+    public final void setStyle(int style) {
         if (this.style != style) {
             this.style = style;
             invalidate();
