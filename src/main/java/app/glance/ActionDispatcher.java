@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import dralalio.launcher.R;
-import dralalio.launcher.themes.ThemesActivity;
 import dralalio.launcher.util.exception.EntityException;
 
 import java.util.Arrays;
@@ -112,8 +111,6 @@ public final class ActionDispatcher implements Mapper {
                     return sb.toString();
                 case 10:
                     ProgressReporter tracker = (ProgressReporter) obj;
-                    ThemesCompanion themesCompanion = ThemesActivity.Companion;
-                    ProgressTracker.Companion.getClass();
                     tracker.report(0.5f, 7, 0);
                     return unit;
                 case 11:
@@ -438,7 +435,6 @@ public final class ActionDispatcher implements Mapper {
                 case 26:
                     ListHolder update9 = (ListHolder) obj;
                     // Unlike the other callback cases, this one leaves update.list as it was.
-                    DefinitionModule module2 = ModuleHolder.module;
                     return unit;
                 case 27:
                     ListHolder update10 = (ListHolder) obj;

@@ -1,7 +1,6 @@
 package app.glance;
 
 import kotlinx.datetime.format.DateTimeFormatBuilder;
-import kotlinx.datetime.format.Padding;
 
 /** The day of the week by its name. */
 public final class DayOfWeekField extends FormatStructure {

@@ -2,7 +2,6 @@ package app.glance;
 
 /** A default value: what a setting holds before anything is stored (DefaultValues.INSTANCE). */
 public final class Defaults {
-    public static final DefaultsCompanion Companion = new DefaultsCompanion();
     public final Object initialValue;
 
     public Defaults(Object initialValue) {

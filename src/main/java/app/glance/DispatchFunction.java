@@ -167,7 +167,6 @@ public final class DispatchFunction implements Function {
         return unit;
       case 24:
         DateWriter output______ = (DateWriter) obj;
-        FormatStructure none = EmptyFormatStructure.INSTANCE;
         return unit;
       case 25:
         DateWriter output_______ = (DateWriter) obj;

@@ -1,7 +1,6 @@
 package app.glance;
 
 import kotlinx.datetime.format.DateTimeFormatBuilder;
-import kotlinx.datetime.format.Padding;
 
 /** The month by its name. */
 public final class MonthNameField extends FormatStructure {

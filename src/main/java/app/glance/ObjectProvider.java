@@ -12,21 +12,16 @@ import dralalio.launcher.ataglance.AtAGlanceStyleColor$StaticColor;
 import dralalio.launcher.ataglance.BigSmallClockStyle$Serialized;
 import dralalio.launcher.ataglance.ClockColorSource;
 import dralalio.launcher.ataglance.DayOfWeekStyle$Serialized;
-import dralalio.launcher.backend.account.email.model.EmailSignInRequest;
 import dralalio.launcher.backend.categorization.model.AppInfoResponse;
-import dralalio.launcher.backend.reward.model.ApplyRewardRequest;
 import dralalio.launcher.backend.weather.model.CurrentWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.WeatherCondition;
-import dralalio.launcher.themes.ArtistProfilePicture;
-import dralalio.launcher.themes.ArtistSignature;
 
 import java.time.LocalDateTime;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.KSerializer;
@@ -176,35 +171,27 @@ public final class ObjectProvider implements Provider {
         return new ArrayListSerializer(stringSerializer);
       }
       case 3: {
-        ApplyRewardRequest.Companion companion = ApplyRewardRequest.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new ArrayListSerializer(stringSerializer);
       }
       case 4: {
-        ArtistProfilePicture.Factory factory = ArtistProfilePicture.Factory;
         return ArtistAsset.Companion.serializer();
       }
       case 5: {
-        ArtistSignature.Factory factory = ArtistSignature.Factory;
         return ArtistAsset.Companion.serializer();
       }
       case 6: {
-        HttpClientBuilder httpClient = new HttpClientBuilder();
-        TimeSpan.Companion.getClass();
-        long l = NetworkTimeouts.connectTimeout;
-        TimeUnitKind clock = TimeUnits.MILLIS;
-        long connectMillis = DurationMath.toMillis(l);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
+        HttpClientBuilder builder = new HttpClientBuilder();
+        long connectMillis = DurationMath.toMillis(NetworkTimeouts.connectTimeout);
         // Both timeouts are converted to milliseconds and stored as ints.
-        httpClient.connectTimeoutMillis = StringArrayUtil.toIntMillis(connectMillis);
-        long l2 = NetworkTimeouts.readTimeout;
-        long readMillis = DurationMath.toMillis(l2);
-        httpClient.readTimeoutMillis = StringArrayUtil.toIntMillis(readMillis);
-        // This interceptor is added before the client is built from httpClient.
+        builder.connectTimeoutMillis = StringArrayUtil.toIntMillis(connectMillis);
+        long readMillis = DurationMath.toMillis(NetworkTimeouts.readTimeout);
+        builder.readTimeoutMillis = StringArrayUtil.toIntMillis(readMillis);
+        // This interceptor is added before the client is built from the builder.
         RequestInterceptor loggingInterceptor = new RequestInterceptor(2);
-        httpClient.interceptors.add(loggingInterceptor);
-        HttpClient retrofit = new HttpClient(httpClient);
-        return new ApiClient(retrofit);
+        builder.interceptors.add(loggingInterceptor);
+        HttpClient httpClient = new HttpClient(builder);
+        return new ApiClient(httpClient);
       }
       case 7: {
         StorageFileSystem fileSystem = CacheLocations.fileSystem;
@@ -245,7 +232,6 @@ public final class ObjectProvider implements Provider {
         return new Registry();
       }
       case 26: {
-        EmailSignInRequest.Companion companion = EmailSignInRequest.Companion;
         return new IndexedProvider(1);
       }
       case 27: {

@@ -4,9 +4,6 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Mutable holder for one timeline window. setWindow overwrites every field in place, so one
  * instance can be reused for many windows.
@@ -38,9 +35,7 @@ public final class PlaybackWindow {
 
     static {
         ObjectPool pool = new ObjectPool(26);
-        Codec codec = CodecHolder.codec;
         LinkMode linkMode = LinkMode.DEFAULT;
-        List emptyList = Collections.EMPTY_LIST;
         WindowBuilder windowBuilder = new WindowBuilder();
         PlaceholderKind placeholderKind = PlaceholderKind.DEFAULT;
         Uri uri = Uri.EMPTY;

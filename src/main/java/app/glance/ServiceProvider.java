@@ -17,7 +17,6 @@ import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugU
 import dralalio.launcher.themes.ThemeDefinition;
 import dralalio.launcher.themes.ThemeFont$Default;
 import dralalio.launcher.themes.ThemeFont$Pro;
-import dralalio.launcher.themes.ThemeSettings;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -201,17 +200,14 @@ public final class ServiceProvider implements Provider {
             return new ObjectSerializer("neo", ThemeFont$Pro.INSTANCE, new Annotation[0]);
          }
          case 27 -> {
-            ThemeSettings.Companion companion = ThemeSettings.Companion;
             HideFavoritesLabelsOverride[] overrides = HideFavoritesLabelsOverride.values();
             return new EnumValuesSerializer("dralalio.launcher.theming.HideFavoritesLabelsOverride", overrides);
          }
          case 28 -> {
-            ThemeSettings.Companion companion = ThemeSettings.Companion;
             // "light" and "dark" map to TextThemeMode.values() by position.
             return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
          }
          default -> {
-            ThemeSettings.Companion companion = ThemeSettings.Companion;
             // Three serial names need three constants in CornerShape, in the same order, and one
             // annotation slot each.
             return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.icon.icon_pack.nld_icon_pack.AdaptiveAnyconsShapeOverride", CornerShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});

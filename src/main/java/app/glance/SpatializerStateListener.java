@@ -16,14 +16,12 @@ public final class SpatializerStateListener implements Spatializer.OnSpatializer
    public final void onSpatializerAvailableChanged(Spatializer spat, boolean available) {
       SpatialAudioController controller = this.host;
       // Reading DEFAULTS makes the JVM initialize SpatialAudioController before refresh runs.
-      AudioDefaults defaults = SpatialAudioController.DEFAULTS;
       controller.refresh();
    }
 
    @Override
    public final void onSpatializerEnabledChanged(Spatializer spat, boolean enabled) {
       SpatialAudioController controller = this.host;
-      AudioDefaults defaults = SpatialAudioController.DEFAULTS;
       controller.refresh();
    }
 }

@@ -25,7 +25,6 @@ public final class ThemesContinuation extends ContinuationImpl {
         // state.
         suspendState |= Integer.MIN_VALUE;
 
-        ThemesCompanion companion = ThemesActivity.Companion;
         return activity.loadThemes(null, this);
     }
 }

@@ -5,19 +5,11 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-import dralalio.launcher.analytics.KeyEventRevenueMap;
 import dralalio.launcher.analytics.Money;
-import dralalio.launcher.ataglance.MinimalistTextStyle$Serialized;
-import dralalio.launcher.ataglance.OverlapClockStyle$Serialized;
 import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
-import dralalio.launcher.backend.account.model.google.GoogleAuthAttachAccountRequest;
-import dralalio.launcher.backend.account.model.google.GoogleAuthSigninRequest;
-import dralalio.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.WeatherCondition;
-import dralalio.launcher.core.LauncherApplication;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -87,19 +79,15 @@ public final class ValueProvider implements Provider {
          case 2:
             return new DefaultHolder();
          case 3:
-            GoogleAuthAttachAccountRequest.Companion attachCompanion = GoogleAuthAttachAccountRequest.Companion;
             return new IndexedSerializer(1);
          case 4:
-            GoogleAuthSigninRequest.Companion signinCompanion = GoogleAuthSigninRequest.Companion;
             return new IndexedSerializer(1);
          case 5:
-            HourlyWeatherDataPoint.Companion hourlyCompanion = HourlyWeatherDataPoint.Companion;
             return new ArrayListSerializer(WeatherCondition.$serializer.INSTANCE);
          case 6:
             // Fixed set of three package names.
             return ArrayHelpers.toSet(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
          case 7:
-            DefaultsCompanion defaultsCompanion = Defaults.Companion;
             return DefaultValues.INSTANCE.initialValue;
          case 8:
             SharedService sharedService = (SharedService) SharedServices.lazyService.getValue();
@@ -117,20 +105,16 @@ public final class ValueProvider implements Provider {
          case 14:
             return QuinaryDefaults.INSTANCE;
          case 15:
-            KeyEventRevenueMap.Companion revenueCompanion = KeyEventRevenueMap.Companion;
             StringSerializer keySerializer = StringSerializer.INSTANCE;
             // Nested map serializer: text keys map to inner maps whose text keys map to Money
             // values.
             return new LinkedHashMapSerializer(keySerializer, new LinkedHashMapSerializer(keySerializer, Money.$serializer.INSTANCE));
          case 16:
-            LauncherCompanion launcherCompanion = LauncherApplication.Companion;
             NetworkClientBuilder builder = new NetworkClientBuilder();
             long connectTimeout = NetworkTimeouts.connectTimeout;
-            TimeScale millisScale = TimeScales.MILLISECONDS;
             // Both timeouts are converted to milliseconds and passed through checkMillis before
             // they are stored on the builder.
             long timeoutMillis = DurationMath.toMillis(connectTimeout);
-            TimeUnit unit = TimeUnit.MILLISECONDS;
             builder.connectTimeout = TimeoutChecks.checkMillis(timeoutMillis);
             timeoutMillis = DurationMath.toMillis(NetworkTimeouts.readTimeout);
             builder.readTimeout = TimeoutChecks.checkMillis(timeoutMillis);
@@ -140,7 +124,6 @@ public final class ValueProvider implements Provider {
             builder.interceptors.add(interceptor);
             return new NetworkClient(builder);
          case 17:
-            launcherCompanion = LauncherApplication.Companion;
             return new LauncherComponent();
          case 18:
             // Year, month and day separated by '-' characters.
@@ -169,10 +152,8 @@ public final class ValueProvider implements Provider {
             FormatBuilders.alternativeParsing(timeBuilder, new FormatBlock[]{new FormatLambda(21)}, new FormatLambda(22));
             return new TimePattern(FormatFactory.build(timeBuilder));
          case 21:
-            MinimalistTextStyle$Serialized.Companion textStyleCompanion = MinimalistTextStyle$Serialized.Companion;
             return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
          case 22:
-            MinimalistTextStyle$Serialized.Companion otherTextStyleCompanion = MinimalistTextStyle$Serialized.Companion;
             return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
          case 23:
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
@@ -204,7 +185,6 @@ public final class ValueProvider implements Provider {
             NetworkClient client = new NetworkClient(new NetworkClientBuilder());
             return new ClientEngine(client);
          case 28:
-            OverlapClockStyle$Serialized.Companion overlapStyleCompanion = OverlapClockStyle$Serialized.Companion;
             HorizontalClockAlignment[] alignments = HorizontalClockAlignment.values();
             // The serializer is registered under the enum's fully qualified name, with the
             // constants in declaration order.
@@ -212,7 +192,6 @@ public final class ValueProvider implements Provider {
          default:
             // Any kind not listed, including a negative one, gives the same ClockColorSource
             // serializer as kinds 21 and 22.
-            OverlapClockStyle$Serialized.Companion clockStyleCompanion = OverlapClockStyle$Serialized.Companion;
             return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
       }
    }

@@ -1,7 +1,6 @@
 package app.glance;
 
 import kotlinx.datetime.format.DateTimeFormatBuilder;
-import kotlinx.datetime.format.Padding;
 
 /** The year in two digits, read as 1950 to 2049 (the short form older mail and web dates use). */
 public final class YearField extends FormatStructure {

@@ -10,7 +10,6 @@ import app.glance.ActionDispatcher;
 import app.glance.ProgressReporter;
 import app.glance.ProgressState;
 import app.glance.ThemeCatalog;
-import app.glance.ThemesCompanion;
 import app.glance.ThemesContinuation;
 
 import dralalio.launcher.R;
@@ -27,7 +26,6 @@ import kotlinx.coroutines.Dispatchers;
 
 /** Lists the built-in themes by id once the catalog has loaded, with the load's progress above. */
 public final class ThemesActivity extends Activity {
-    public static final ThemesCompanion Companion = new ThemesCompanion();
     public final ProgressState progress = new ProgressState();
     public ProgressBar progressBar;
     public LinearLayout list;

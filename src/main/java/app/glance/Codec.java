@@ -1,5 +1,0 @@
-package app.glance;
-
-/** The codec shared through CodecHolder. */
-public final class Codec {
-}

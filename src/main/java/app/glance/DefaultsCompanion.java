@@ -1,5 +1,0 @@
-package app.glance;
-
-/** Defaults' companion. */
-public final class DefaultsCompanion {
-}

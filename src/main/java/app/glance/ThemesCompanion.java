@@ -1,5 +1,0 @@
-package app.glance;
-
-/** ThemesActivity's companion object (ThemesActivity.Companion). */
-public final class ThemesCompanion {
-}
