@@ -115,7 +115,6 @@ public final class DispatchFunction implements Function {
         // The year comes from either case 19 or case 20.
         FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(19)}, new DispatchFunction(20));
         FormatBuilders.appendChar(output, ' ');
-        output.getClass();
         output.addTimeStructure(new ValueWrapper(new HourField()));
         FormatBuilders.appendChar(output, ':');
         output.addTimeStructure(new ValueWrapper(new MinuteField()));
@@ -126,10 +125,7 @@ public final class DispatchFunction implements Function {
         FormatBuilders.alternativeParsing( output, new Function[]{ new DispatchFunction(26), new DispatchFunction(27)}, new DispatchFunction(28));
         return unit;
       case 16:
-        DateWriter output_ = (DateWriter) obj;
-        MonthNames kind = MonthNames.DEFAULT;
-        output_.getClass();
-        output_.addDateStructure(new ValueWrapper(new MonthNameField(kind)));
+        ((DateWriter) obj).addDateStructure(new ValueWrapper(new MonthNameField(MonthNames.DEFAULT)));
         return unit;
       case 17:
         FormatBuilders.appendChar((DateWriter) obj, '-');
@@ -138,62 +134,49 @@ public final class DispatchFunction implements Function {
         FormatBuilders.appendChar((DateWriter) obj, ' ');
         return unit;
       case 19:
-        DateWriter output__ = (DateWriter) obj;
-        output__.getClass();
-        output__.addDateStructure(new ValueWrapper(new YearField()));
+        ((DateWriter) obj).addDateStructure(new ValueWrapper(new YearField()));
         return unit;
       case 20:
-        DateWriter output___ = (DateWriter) obj;
-        output___.getClass();
-        CollectionUtils.appendYear(output___);
+        CollectionUtils.appendYear((DateWriter) obj);
         return unit;
       case 21:
         FormatBuilders.appendChar((DateWriter) obj, ',');
         return unit;
       case 22:
-        DateWriter output____ = (DateWriter) obj;
-        output____.getClass();
-        CollectionUtils.appendLiteral(output____, ", ");
+        CollectionUtils.appendLiteral((DateWriter) obj, ", ");
         return unit;
       case 23:
-        DateWriter output_____ = (DateWriter) obj;
+        DateWriter localeOutput = (DateWriter) obj;
         LocaleState localeString = (LocaleState) OffsetFormats.lazyFormat.getValue();
-        output_____.getClass();
         // The locale format is appended only when one is present; otherwise this step writes
         // nothing.
         if (StringHelper.hasFormat(localeString)) {
-          output_____.appendFormat(localeString.format);
+          localeOutput.appendFormat(localeString.format);
         }
         return unit;
       case 24:
-        DateWriter output______ = (DateWriter) obj;
+        DateWriter unchanged = (DateWriter) obj;
         return unit;
       case 25:
-        DateWriter output_______ = (DateWriter) obj;
-        FormatBuilders.appendChar(output_______, ':');
-        output_______.appendSecond();
+        DateWriter secondOutput = (DateWriter) obj;
+        FormatBuilders.appendChar(secondOutput, ':');
+        secondOutput.appendSecond();
         return unit;
       case 26:
-        DateWriter output________ = (DateWriter) obj;
-        output________.getClass();
-        CollectionUtils.appendLiteral(output________, "UT");
+        CollectionUtils.appendLiteral((DateWriter) obj, "UT");
         return unit;
       case 27:
-        DateWriter output_________ = (DateWriter) obj;
-        output_________.getClass();
-        CollectionUtils.appendLiteral(output_________, "Z");
+        CollectionUtils.appendLiteral((DateWriter) obj, "Z");
         return unit;
       case 28:
         FormatBuilders.optional((DateWriter) obj, "GMT", new DispatchFunction(23));
         return unit;
       // Case 29 and any index not listed above end up here and cast obj to DateWriter.
       default:
-        DateWriter output__________ = (DateWriter) obj;
-        DayOfWeekNames sign = DayOfWeekNames.DEFAULT;
-        output__________.getClass();
-        output__________.addDateStructure(new ValueWrapper(new DayOfWeekField(sign)));
+        DateWriter dayOutput = (DateWriter) obj;
+        dayOutput.addDateStructure(new ValueWrapper(new DayOfWeekField(DayOfWeekNames.DEFAULT)));
         // The day name is followed by either ',' or ", " from cases 21 and 22.
-        FormatBuilders.alternativeParsing( output__________, new Function[]{new DispatchFunction(21)}, new DispatchFunction(22));
+        FormatBuilders.alternativeParsing( dayOutput, new Function[]{new DispatchFunction(21)}, new DispatchFunction(22));
         return unit;
     }
   }

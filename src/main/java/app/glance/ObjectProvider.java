@@ -140,7 +140,6 @@ public final class ObjectProvider implements Provider {
         return companion2.serializer();
       }
       case 28: {
-        GrayscaleIcon.Companion.getClass();
         // Desaturate, then halve the contrast around mid-gray.
         ColorMatrix matrix = new ColorMatrix();
         ColorMatrix saturation = new ColorMatrix();

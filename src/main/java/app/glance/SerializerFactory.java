@@ -3,16 +3,12 @@ package app.glance;
 import android.os.StatFs;
 import android.util.Patterns;
 
-import dralalio.launcher.ataglance.VerticalClockStyle$Serialized;
 import dralalio.launcher.ataglance.clock.VerticalClockView;
-import dralalio.launcher.backend.account.email.model.VerifyEmailRequest;
 import dralalio.launcher.backend.analytics.usage.model.UsageReport;
 import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.MinutelyWeatherDataPoint;
-import dralalio.launcher.backend.weather.model.WeatherForecast;
 import dralalio.launcher.notification.NotificationListener;
-import dralalio.launcher.theming.wallpapers.WallpaperCollectionManifest;
 import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 
 import java.time.format.DateTimeFormatterBuilder;
@@ -53,9 +49,6 @@ public final class SerializerFactory implements Provider {
                         builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
             }
             case 1: {
-                // Reading the Companion field makes the JVM initialize the owning class before it
-                // is used. The same holds for the other Companion reads below.
-                NotificationListener.Companion.getClass();
                 NotificationListener listener = NotificationListeners.current();
                 // This is false when no listener instance exists, or when one exists without a
                 // connection handle.
@@ -64,22 +57,16 @@ public final class SerializerFactory implements Provider {
             case 2:
                 return Boolean.TRUE;
             case 3:
-                UsageReport.Companion.getClass();
                 return new SwitchSerializer(1);
             case 4:
-                UsageReport.Companion.getClass();
                 return new ArrayListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
             case 5:
-                UsageReport.Companion.getClass();
                 return new ArrayListSerializer(UsageReport.Launch.$serializer.INSTANCE);
             case 6:
-                UsageReport.Companion.getClass();
                 return new ArrayListSerializer(UsageReport.Notification.$serializer.INSTANCE);
             case 7:
-                UsageReport.Companion.getClass();
                 return new ArrayListSerializer(UsageReport.Activity.$serializer.INSTANCE);
             case 8:
-                UsageReport.Companion.getClass();
                 return new ArrayListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
             case 9: {
                 DateFormatBuilder list = new DateFormatBuilder(new FormatStructureBuilder(1));
@@ -134,48 +121,37 @@ public final class SerializerFactory implements Provider {
             case 16:
                 return new UrlMatcher(Patterns.WEB_URL);
             case 17:
-                VerifyEmailRequest.Companion.getClass();
                 return new ArrayListSerializer(new SwitchSerializer(3));
             case 18:
                 // Cases 18 and 19 return the same serializer.
-                VerticalClockStyle$Serialized.Companion.getClass();
                 return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
             case 19:
-                VerticalClockStyle$Serialized.Companion.getClass();
                 return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
             case 20: {
-                VerticalClockView.ColorPattern.Companion.getClass();
                 // Cases 20 to 23 build identical serializers. The serial name string identifies
                 // the enum in encoded data, so it must stay unchanged.
                 EnumValuesSerializer serializer2 = new EnumValuesSerializer("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
                 return serializer2;
             }
             case 21: {
-                VerticalClockView.ColorPattern.Companion.getClass();
                 EnumValuesSerializer serializer2 = new EnumValuesSerializer("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
                 return serializer2;
             }
             case 22: {
-                VerticalClockView.ColorPattern.Companion.getClass();
                 EnumValuesSerializer serializer2 = new EnumValuesSerializer("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
                 return serializer2;
             }
             case 23: {
-                VerticalClockView.ColorPattern.Companion.getClass();
                 EnumValuesSerializer serializer2 = new EnumValuesSerializer("dralalio.launcher.ataglance.clock.VerticalClockView.ColorPattern.Color", VerticalClockView.ColorPattern.Color.values());
                 return serializer2;
             }
             case 24:
-                WallpaperCollectionManifest.Companion.getClass();
                 return new ArrayListSerializer(WallpaperInfo.$serializer.INSTANCE);
             case 25:
-                WeatherForecast.Companion.getClass();
                 return new ArrayListSerializer(MinutelyWeatherDataPoint.$serializer.INSTANCE);
             case 26:
-                WeatherForecast.Companion.getClass();
                 return new ArrayListSerializer(HourlyWeatherDataPoint.$serializer.INSTANCE);
             case 27:
-                WeatherForecast.Companion.getClass();
                 return new ArrayListSerializer(DailyWeatherDataPoint.$serializer.INSTANCE);
             case 28: {
                 FieldFormatBuilder split = new FieldFormatBuilder(new FormatStructureBuilder(1), 1);

@@ -10,7 +10,6 @@ import app.glance.NotificationListeners;
  * time (elapsed realtime, ms) it connected; null otherwise.
  */
 public final class NotificationListener extends NotificationListenerService {
-    public static final Companion Companion = new Companion();
     public Long connectionHandle;
 
     @Override
@@ -36,8 +35,5 @@ public final class NotificationListener extends NotificationListenerService {
             NotificationListeners.instance = null;
         }
         super.onDestroy();
-    }
-
-    public static final class Companion {
     }
 }

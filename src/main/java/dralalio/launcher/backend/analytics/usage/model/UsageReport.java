@@ -6,11 +6,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /** A usage report: its entry types, whose lists SerializerFactory 4 to 8 serialize. */
 public final class UsageReport {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     /** A feed entry seen: its id and time (epoch millis). */
     public static final class FeedEntry {
         public final String id;
