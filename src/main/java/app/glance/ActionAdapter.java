@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperInfo;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;

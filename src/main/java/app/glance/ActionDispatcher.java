@@ -10,6 +10,8 @@ import dralalio.launcher.util.exception.EntityException;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.text.StringsKt;
+
 /**
  * One Mapper type serves many unrelated operations, and the constructor index picks which one
  * apply runs. Indexes 18 to 29 are the callbacks that case 17 hands to Scheduler.schedule, so
@@ -36,7 +38,7 @@ public final class ActionDispatcher implements Mapper {
                     // is rejected with EntityException instead of being returned, because the
                     // message treats "\n" as a separator.
                     String uri = ((Intent) obj).toUri(0);
-                    if (!StringUtil.contains(uri, "\n", false)) {
+                    if (!StringsKt.contains(uri, "\n", false)) {
                         return uri;
                     }
                     throw new EntityException("Intent contains separator", null);
@@ -68,7 +70,7 @@ public final class ActionDispatcher implements Mapper {
                     return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
                 case 4:
                     String str = (String) obj;
-                    return StringUtil.isEmpty(str) ? str.length() < 4 ? "    " : str : "    ".concat(str);
+                    return StringsKt.isBlank(str) ? str.length() < 4 ? "    " : str : "    ".concat(str);
                 case 5:
                     View it = (View) obj;
                     return unit;

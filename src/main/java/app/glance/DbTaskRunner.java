@@ -7,7 +7,9 @@ import dralalio.launcher.R;
 import dralalio.launcher.util.exception.EntityException;
 
 import java.util.ArrayList;
+
 import kotlin.Unit;
+import kotlin.random.Random;
 
 /**
  * Holds several small callbacks; {@link #id} selects which one {@link #run} performs.
@@ -231,9 +233,9 @@ public final class DbTaskRunner implements TaskFunction {
                 }
 
                 case 17:
-                    // 2147418112 equals 2^31 − 65536, which is Integer.MAX_VALUE − 65535. A clamp
-                    // result of 0 makes the sum 65536.
-                    return 65536 + MathUtil.instance.clampValue(2147418112);
+                    // 2147418112 equals 2^31 − 65536, so the sum is a random int from 65536 up to
+                    // Integer.MAX_VALUE.
+                    return 65536 + Random.Default.nextInt(2147418112);
 
                 case 18:
                     // Returns true only for null. Any non-null object, an empty string included,

@@ -31,6 +31,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Each provide call builds the object chosen by kind, except shared instances. Unknown kinds
  * return kotlin.Unit.INSTANCE.
@@ -117,7 +121,7 @@ public final class ObjectProvider implements Provider {
       }
       case 20: {
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-        if (Strings.isBlank("kotlinx.datetime.DayBased")) {
+        if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
           throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         DescriptorBuilder classSerialDescriptorBuilder = new DescriptorBuilder("kotlinx.datetime.DayBased");
@@ -126,7 +130,7 @@ public final class ObjectProvider implements Provider {
         // This is counted after element() has run, so it is 1 for the single "days" field.
         int elementsCount = classSerialDescriptorBuilder.elementNames.size();
         // An empty array, so the descriptor has no type parameters.
-        List typeParameters = ArrayUtil.toList(descriptors);
+        List typeParameters = ArraysKt.toList(descriptors);
         return new BuiltDescriptor("kotlinx.datetime.DayBased", structureKind, elementsCount, typeParameters, classSerialDescriptorBuilder);
       }
       case 21: {
@@ -210,7 +214,7 @@ public final class ObjectProvider implements Provider {
           long defaultAssetsSize2 = (long) ((double)totalSize * 0.02);
           // Worked example: a 64 GiB volume gives about 1.28 GiB, which is capped to 250 MiB. A
           // 200 MiB volume gives 4 MiB, which is raised to 10 MiB.
-          defaultAssetsSize = RangeUtil.clamp(defaultAssetsSize2, 10485760L, 262144000L);
+          defaultAssetsSize = RangesKt.coerceIn(defaultAssetsSize2, 10485760L, 262144000L);
         } catch (Exception ignored) {
 
         }

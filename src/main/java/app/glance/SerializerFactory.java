@@ -20,6 +20,10 @@ import java.io.File;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Supplies one object chosen by kind. Every call builds a new instance except case 2, which
  * returns a shared constant. Any kind without its own case, including negative values, gets the
@@ -38,7 +42,7 @@ public final class SerializerFactory implements Provider {
             case 0: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The name is a non-blank literal, so this check always passes.
-                if (StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
@@ -46,7 +50,7 @@ public final class SerializerFactory implements Provider {
                 // The element count is read after the single "nanoseconds" element is added, so it
                 // is 1. There are no type parameters.
                 return new BuiltDescriptor("kotlinx.datetime.TimeBased", DescriptorKind.CLASS,
-                        builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                        builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
             }
             case 1: {
                 NotificationListener listener = NotificationListeners.current();
@@ -111,7 +115,7 @@ public final class SerializerFactory implements Provider {
                     // 1.28 GiB, which is capped to 250 MiB.
                     long blockCountLong = stats.getBlockCountLong();
                     // 2% of the storage volume, kept between 10 MB and 250 MB
-                    maxSize = RangeUtils.coerceIn((long) (0.02
+                    maxSize = RangesKt.coerceIn((long) (0.02
                             * (stats.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                     // the default size is used when the volume size can't be read

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -140,7 +142,7 @@ public final class ServiceProvider implements Provider {
             } catch (Throwable e) {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            return ListUtils.compact(IteratorSequences.toList(IteratorSequences.asSequence(iterator)));
+            return ListUtils.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
          }
          case 17 -> {
             Iterator iterator;
@@ -150,7 +152,7 @@ public final class ServiceProvider implements Provider {
             } catch (Throwable e) {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            return ListUtils.compact(IteratorSequences.toList(IteratorSequences.asSequence(iterator)));
+            return ListUtils.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
          }
          case 18 -> {
             // LruCache counts each entry as size 1 unless sizeOf is overridden, so this holds at

@@ -8,19 +8,4 @@ public final class StringUtil {
     public static String stripSuffix(String suffix, String text) {
         return StringsKt.removeSuffix(text, suffix);
     }
-
-    /** kotlin's isBlank: empty or only whitespace. */
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
-    /** Whether text holds other (kotlin's contains, ignoring case when asked). */
-    public static boolean contains(String text, String other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** Whether text has no content: empty or only whitespace (kotlin's isBlank). */
-    public static boolean isEmpty(String text) {
-        return StringsKt.isBlank(text);
-    }
 }

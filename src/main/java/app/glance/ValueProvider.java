@@ -16,6 +16,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance builds one value chosen by kind, fixed at construction; create builds a new value
  * on every call except where it returns a shared instance or a lazy value.
@@ -86,7 +89,7 @@ public final class ValueProvider implements Provider {
             return new ArrayListSerializer(WeatherCondition.$serializer.INSTANCE);
          case 6:
             // Fixed set of three package names.
-            return ArrayHelpers.toSet(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
+            return ArraysKt.toSet(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
          case 7:
             return DefaultValues.INSTANCE.initialValue;
          case 8:
@@ -157,14 +160,14 @@ public final class ValueProvider implements Provider {
             return dralalio.launcher.ataglance.ClockColorSource.Companion.serializer();
          case 23:
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
-            if (StringUtil.isBlank("kotlinx.datetime.MonthBased")) {
+            if (StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                throw new IllegalArgumentException("Blank serial names are prohibited");
             }
             // The descriptor has one int element, "months", so the element count passed below is
             // 1.
             DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
             descriptorBuilder.element("months", IntDescriptor.INSTANCE);
-            return new BuiltDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, descriptorBuilder.elementNames.size(), ArrayHelpers.toList(descriptors), descriptorBuilder);
+            return new BuiltDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, descriptorBuilder.elementNames.size(), ArraysKt.toList(descriptors), descriptorBuilder);
          case 24:
             return SharedDefaults.INSTANCE;
          case 25:
@@ -180,7 +183,7 @@ public final class ValueProvider implements Provider {
             // Builds a space-separated "NL/<version> SDK/<sdk> MF/<manufacturer>" string, such as
             // "NL/<version> SDK/34 MF/<maker>"; the MF part is null when Build.MANUFACTURER is
             // null.
-            return ArrayHelpers.joinToString(new String[]{"NL/" + appVersion, "SDK/" + sdkInt, manufacturer != null ? "MF/".concat(manufacturer) : null}, " ", null, 62);
+            return ArraysKt.joinToString(new String[]{"NL/" + appVersion, "SDK/" + sdkInt, manufacturer != null ? "MF/".concat(manufacturer) : null}, " ", "", "", -1, "...", null);
          case 27:
             NetworkClient client = new NetworkClient(new NetworkClientBuilder());
             return new ClientEngine(client);
