@@ -102,15 +102,10 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Drawable icon = context.getDrawable(R.drawable.ic_ip_act_niagara_pro);
-        setTint(icon, Equality.resolveColor(context, R.attr.primaryColorThin, null, 6));
+        icon.setTint(Equality.resolveColor(context, R.attr.primaryColorThin, null, 6));
         SpannableText.appendSpan(spannableStringBuilder, new IconSpan(icon, 1.8f, false));
         spannableStringBuilder.append(string);
         return spannableStringBuilder;
-    }
-
-    /** Tints the drawable with color. */
-    public static final void setTint(android.graphics.drawable.Drawable drawable, int color) {
-        drawable.setTint(color);
     }
 
 }

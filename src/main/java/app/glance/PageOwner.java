@@ -16,7 +16,7 @@ public final class PageOwner {
      * Runs block on the database and returns what it gives; with inTransaction, in one
      * transaction that keeps nothing when block throws. readOnly blocks only read.
      */
-    public static final Object fetchSizes(android.database.sqlite.SQLiteDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+    public static final Object performBlocking(android.database.sqlite.SQLiteDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         if (!inTransaction) {
             return block.invoke(db);
         }

@@ -10,7 +10,7 @@ class PageSizeLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val entries = PageOwner.fetchSizes(this.owner.key, true, false, SizeLookup(24)) as Iterable<SizeEntry>
+        val entries = PageOwner.performBlocking(this.owner.key, true, false, SizeLookup(24)) as Iterable<SizeEntry>
 
         val map = LinkedHashMap<String, Long>()
         for (entry in entries) {
@@ -28,7 +28,7 @@ class PageSizeLoader(
                 size = cached
             } else {
                 // No stored size yet: resolve it from a zero-size entry and remember it for later pages.
-                size = (PageOwner.fetchSizes(
+                size = (PageOwner.performBlocking(
                     this.owner.key,
                     false,
                     true,
@@ -48,6 +48,6 @@ class PageSizeLoader(
 
         // All results go out in this one call, one per page in iteration order, so nothing is
         // written if any size lookup above throws.
-        PageOwner.fetchSizes(this.owner.key, false, true, TransactionBlock(7, this.owner, list))
+        PageOwner.performBlocking(this.owner.key, false, true, TransactionBlock(7, this.owner, list))
     }
 }
